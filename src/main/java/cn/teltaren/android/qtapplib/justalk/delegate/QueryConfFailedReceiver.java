@@ -1,0 +1,26 @@
+package cn.teltaren.android.qtapplib.justalk.delegate;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import cn.teltaren.android.qtapplib.utils.DebugUtils;
+
+/**
+ * Notifies the listener and nothing more; the intent payload is not read.
+ */
+final class QueryConfFailedReceiver extends BroadcastReceiver
+{
+
+    @Override
+    public void onReceive(Context context, Intent intent)
+    {
+        DebugUtils.d("jdoe", "查询会议失败的广播接收器");
+        ConfManager.ConfListener listener = ConfManager.getListener();
+        if (listener != null)
+        {
+            listener.onConfEnded();
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package cn.teltaren.qfd.teaching.adapter;
+
+/**
+ * Empty class with no members.
+ */
+class UnusedStubK {
+}

@@ -1,0 +1,76 @@
+package cn.teltaren.qfd.teaching.fragment;
+
+import android.graphics.Color;
+
+import cn.teltaren.android.qtapplib.http.BaseCallBackContext;
+import cn.teltaren.android.qtapplib.http.api.response.schedule.ClasstimeResp;
+import cn.teltaren.android.qtapplib.justalk.delegate.DoodleDelegate;
+import cn.teltaren.android.qtapplib.ui.base.BaseFragment;
+import cn.teltaren.android.qtapplib.utils.ToastUtils;
+import cn.teltaren.qfd.teaching.R;
+import cn.torsalio.common.protocol.ResponseT;
+
+import retrofit.Retrofit;
+
+/**
+ * Reads the server lesson times and sets the lesson state view from them.
+ */
+class ClasstimeCallback2 extends BaseCallBackContext<ClasstimeResp, ResponseT<ClasstimeResp>> {
+    final TeachingOneToManyPhoneFragment fragment;
+
+    ClasstimeCallback2(TeachingOneToManyPhoneFragment fragment, BaseFragment baseFragment) {
+        super(baseFragment);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSucceed(ResponseT<ClasstimeResp> result, Retrofit retrofit) {
+        super.onSucceed(result, retrofit);
+        this.fragment.hidenProgessDialog();
+        // When result is null, the progress dialog is still hidden but no state is changed.
+        if (result != null) {
+            this.fragment.startTime = result.getBizData().getStartTime();
+            this.fragment.endTime = result.getBizData().getEndTime();
+            this.fragment.sysTime = result.getBizData().getSysTime();
+            // Saves the server time as the lesson time, with zero end time and zero duration.
+            TeachingOneToManyPhoneFragment.saveLessonTime(this.fragment, this.fragment.sysTime, 0L, 0);
+            this.fragment.refreshLessonView();
+            long time;
+            // A start time of zero means the lesson has not started; the wait is the planned start
+            // minus server time.
+            if (this.fragment.startTime == 0) {
+                time = this.fragment.classInfo.getStartTime() - result.getBizData().getSysTime();
+                // Zero or negative wait means the planned start has passed, so the countdown view
+                // is shown instead.
+                if (time <= 0) {
+                    this.fragment.lessonStateText.setText(R.string.time_to_lesson);
+                    if (this.fragment.lessonHintView.getVisibility() == 0) {
+                        this.fragment.lessonHintView.setVisibility(8);
+                    }
+                    this.fragment.lessonCountdownView.setVisibility(0);
+                    this.fragment.lessonCountdownView.startCountdown();
+                    return;
+                }
+                TeachingOneToManyPhoneFragment.showCountdown(this.fragment, time);
+            } else if (this.fragment.endTime != 0) {
+                ToastUtils.toastShort(this.context, R.string.lesson_off);
+            } else if (this.fragment.startTime != 0 && this.fragment.endTime == 0) {
+                this.fragment.lessonStarted = true;
+                this.fragment.lessonStateText.setText(R.string.lesson_on);
+                // Sends course state "7" once the lesson has started and not yet ended.
+                DoodleDelegate.sendConfCourseStateAndUri("7");
+                this.fragment.statusBarView.setBackgroundColor(Color.parseColor("#323232"));
+                if (this.fragment.lessonHintView.getVisibility() == 0) {
+                    this.fragment.lessonHintView.setVisibility(8);
+                }
+                this.fragment.lessonCountdownView.setVisibility(0);
+                this.fragment.lessonCountdownView.startCountdown();
+            }
+        }
+    }
+
+    @Override
+    public void onCodeError(String code, String message) {
+        super.onCodeError(code, message);
+    }
+}

@@ -1,0 +1,25 @@
+package cn.teltaren.qfd.teaching.fragment;
+
+import cn.teltaren.android.qtapplib.utils.DateUtil;
+
+/**
+ * Each message adds one to remainingTime and shows it formatted as minutes and seconds.
+ */
+class ElapsedTimeHandler extends android.os.Handler {
+
+    private final TeachingMainFragment fragment;
+
+    ElapsedTimeHandler(TeachingMainFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleMessage(android.os.Message msg) {
+        super.handleMessage(msg);
+        fragment.remainingTime++;
+        // The value is passed to a milliseconds formatter even though it grows by one per
+        // one-second tick.
+        fragment.startLessonTimeView.setText(DateUtil.millisecondsToMinutesAndSeconds(fragment.remainingTime));
+    }
+}

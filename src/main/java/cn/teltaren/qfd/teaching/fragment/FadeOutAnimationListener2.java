@@ -1,0 +1,29 @@
+package cn.teltaren.qfd.teaching.fragment;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Makes tipView invisible when the fade ends, keeping its layout space.
+ */
+class FadeOutAnimationListener2 implements Animation.AnimationListener {
+    final FadeOutHandler2 parent;
+
+    FadeOutAnimationListener2(FadeOutHandler2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        parent.fragment.tipView
+                .setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,34 @@
+package cn.teltaren.qfd.teaching.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import cn.teltaren.qfd.teaching.TeachingResourceIds.AnimIds;
+
+/**
+ * Fades out tipView on any message. A running animation is cancelled first so two fades do not
+ * overlap.
+ */
+class FadeOutHandler2 extends Handler{
+    final TeachingOneToManyPhoneFragment fragment;
+
+    FadeOutHandler2(TeachingOneToManyPhoneFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        if (fragment.tipView.getAnimation() != null) {
+            fragment.tipView
+                    .getAnimation().cancel();
+        }
+        Animation fadeOut = AnimationUtils.loadAnimation(fragment.context,
+                AnimIds.anim_alpha_fade_out);
+        fadeOut.setAnimationListener(new FadeOutAnimationListener2(this));
+        fragment.tipView.startAnimation(fadeOut);
+    }
+}

@@ -1,0 +1,19 @@
+package cn.teltaren.qfd.teaching.fragment;
+
+import android.view.View;
+
+/**
+ * Confirming the no-courseware dialog finishes the hosting activity.
+ */
+class NoCoursewaresClickListener implements View.OnClickListener {
+    final CoursewaresCallback2 callback;
+
+    NoCoursewaresClickListener(CoursewaresCallback2 coursewaresCallback2) {
+        this.callback = coursewaresCallback2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.callback.fragment.getActivity().finish();
+    }
+}

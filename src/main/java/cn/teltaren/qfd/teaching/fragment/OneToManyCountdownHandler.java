@@ -1,0 +1,55 @@
+package cn.teltaren.qfd.teaching.fragment;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import cn.teltaren.android.qtapplib.utils.DebugUtils;
+import cn.teltaren.qfd.teaching.TeachingResourceIds.StringRes;
+
+/**
+ * One-to-many version of the countdown. At zero it shows the discuss button; in the background it
+ * only counts down.
+ */
+class OneToManyCountdownHandler extends Handler{
+    final TeachingOneToManyPhoneFragment fragment;
+
+    OneToManyCountdownHandler(TeachingOneToManyPhoneFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+
+        if (msg.what == 1) {
+            if(!this.fragment.inBackground) {
+                // Rounds minutes up the same way: 90 seconds shows 2 minutes.
+                if (this.fragment.secondsBeforeLesson < 60l) {
+                    this.fragment.tvCountdown
+                            .setText("还有" + this.fragment.secondsBeforeLesson + "秒");
+                } else {
+                    this.fragment.tvCountdown
+                            .setText("还有" + ((int) (this.fragment.secondsBeforeLesson / 60l + 1l)) + "分钟");
+                }
+                // Runs exactly once, when the count reaches zero.
+                if (this.fragment.secondsBeforeLesson == 0l) {
+                    this.fragment.tvCountdown
+                            .setText(StringRes.time_to_lesson);
+                    if (this.fragment.hintLayout.getVisibility() == View.VISIBLE) {
+                        this.fragment.hintLayout
+                                .setVisibility(View.GONE);
+                    }
+                    this.fragment.discussBtn
+                            .setVisibility(View.VISIBLE);
+                    this.fragment.discussBtn
+                            .start();
+                }
+            }
+            DebugUtils.d("hxd",
+                    "mTimeBeforeLesson:" + this.fragment.secondsBeforeLesson + "s");
+            // Decremented on every tick, shown or not.
+            this.fragment.secondsBeforeLesson--;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package cn.teltaren.qfd.teaching.fragment;
+
+import cn.teltaren.android.qtapplib.thread.ThreadPoolTask;
+
+/**
+ * Background loop that polls messages every 500 ms while fragment.polling is true. Errors are
+ * printed and the loop keeps going.
+ */
+class PollingTask extends ThreadPoolTask {
+
+    final TeachingOneToManyPhoneFragment fragment;
+
+    PollingTask(TeachingOneToManyPhoneFragment fragment, String name) {
+        super(name);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doTask(Object param) {
+        while (fragment.polling) {
+            try {
+                Thread.sleep(500l);
+                fragment.pollMessages();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package cn.teltaren.qfd.teaching.fragment;
+
+import android.widget.ListView;
+
+import cn.teltaren.android.qtapplib.view.pulltorefresh.PullToRefreshBase;
+
+/**
+ * Pull-down refresh only closes the spinner after 500 ms, and only when members are listed. With
+ * an empty list the spinner is not closed here.
+ */
+class PullRefreshListener2 implements PullToRefreshBase.OnRefreshListener2<ListView> {
+    final TeachingOneToManyPhoneFragment fragment;
+
+    PullRefreshListener2(TeachingOneToManyPhoneFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        if (fragment.memberList != null && fragment.memberList.size() > 0)
+            fragment.pullRefreshView
+                    .postDelayed(new RefreshCompleteTask(this), 500);
+
+    }
+
+    @Override
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+    }
+
+}

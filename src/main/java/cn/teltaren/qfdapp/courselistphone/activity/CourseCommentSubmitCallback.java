@@ -1,0 +1,56 @@
+package cn.teltaren.qfdapp.courselistphone.activity;
+
+import android.widget.Toast;
+
+import cn.teltaren.android.qtapplib.http.BaseCallBackContext;
+import cn.teltaren.android.qtapplib.http.api.response.BaseResp;
+import cn.teltaren.android.qtapplib.ui.base.BaseActivity;
+import cn.teltaren.qfdapp.courselistphone.ResourceIds;
+import cn.torsalio.common.protocol.ResponseT;
+
+import retrofit.Retrofit;
+
+/**
+ * 提交评论
+ * 
+ */
+class CourseCommentSubmitCallback extends
+		BaseCallBackContext<BaseResp, ResponseT<BaseResp>> {
+
+	final AppCourseListStudentCommentActivity activity;
+
+	/**
+	 * Holds the activity to hide its progress dialog and close it once the comment is accepted.
+	 */
+	CourseCommentSubmitCallback(
+			AppCourseListStudentCommentActivity activity,
+			BaseActivity context, Object progressTag) {
+		super(context, progressTag);
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSucceed(ResponseT<BaseResp> arg0, Retrofit arg1) {
+		super.onSucceed(arg0, arg1);
+		activity.hidenProgessDialog();
+		BaseResp resp = arg0.getBizData();
+		// A null business payload counts as a parse failure; the screen stays open so the user can
+		// resubmit.
+		if (resp != null) {
+			activity.finish();
+		} else {
+			Toast.makeText(context, ResourceIds.string.xml_parser_failed,
+					Toast.LENGTH_SHORT).show();
+        }
+
+	}
+
+	@Override
+	public void onCodeError(String arg0, String arg1) {
+		super.onCodeError(arg0, arg1);
+		// On a server error code the dialog is hidden but the activity stays open.
+		activity.hidenProgessDialog();
+
+	}
+
+}

@@ -1,0 +1,25 @@
+package cn.teltaren.qfdapp.coursephone.activity;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import cn.teltaren.android.qtapplib.bean.schedule.CourseConditionItemBean;
+
+/**
+ * Marks a time selected; it takes effect only when the filter is confirmed.
+ */
+class TimeItemClickListener implements AdapterView.OnItemClickListener {
+    final PhoneAllCourseActivity activity;
+    TimeItemClickListener(PhoneAllCourseActivity activity){
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        CourseConditionItemBean bean = (CourseConditionItemBean) this.activity.timeAdapter.getItem(position);
+        if (bean != null) {
+            this.activity.timeAdapter.selectById(bean.getId());
+        }
+    }
+}
