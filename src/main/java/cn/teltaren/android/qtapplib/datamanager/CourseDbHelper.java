@@ -3,7 +3,7 @@ package cn.teltaren.android.qtapplib.datamanager;
 import cn.teltaren.android.qtapplib.bean.schedule.CourseStatusBean;
 import cn.teltaren.android.qtapplib.bean.schedule.CourseStepExtBean;
 import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
-import cn.teltaren.android.qtapplib.db.ormlitecore.dao.Dao;
+import com.j256.ormlite.dao.Dao;
 import cn.teltaren.android.qtapplib.crash.BuglyHelper;
 import cn.teltaren.android.qtapplib.utils.DebugUtils;
 

@@ -1,8 +1,8 @@
 package cn.teltaren.android.qtapplib.datamanager;
 
 import cn.teltaren.android.qtapplib.bean.CoursePictureBean;
-import cn.teltaren.android.qtapplib.db.ormlitecore.dao.Dao;
-import cn.teltaren.android.qtapplib.db.ormlitecore.stmt.DeleteBuilder;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
 import cn.teltaren.android.qtapplib.crash.BuglyHelper;
 import cn.teltaren.android.qtapplib.utils.DebugUtils;
 
@@ -40,7 +40,7 @@ public class CoursePictureDbHelper {
             DeleteBuilder<Object, Integer> deleteBuilder = dao.deleteBuilder();
             // Deletes every picture whose courseid is not in ids, so only the listed courses keep
             // their pictures; any failure, including a null ids, is only logged and reported.
-            deleteBuilder.where().notIn("courseid", ids.iterator());
+            deleteBuilder.where().notIn("courseid", ids);
             deleteBuilder.delete();
 
         } catch (Exception ex) {

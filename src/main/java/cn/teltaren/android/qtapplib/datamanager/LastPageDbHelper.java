@@ -1,8 +1,8 @@
 package cn.teltaren.android.qtapplib.datamanager;
 
 import cn.teltaren.android.qtapplib.bean.LastPageBean;
-import cn.teltaren.android.qtapplib.db.ormlitecore.dao.Dao;
-import cn.teltaren.android.qtapplib.db.ormlitecore.stmt.DeleteBuilder;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
 import cn.teltaren.android.qtapplib.crash.BuglyHelper;
 
 import java.sql.SQLException;

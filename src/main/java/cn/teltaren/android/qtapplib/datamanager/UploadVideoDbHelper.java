@@ -1,10 +1,10 @@
 package cn.teltaren.android.qtapplib.datamanager;
 
 import cn.teltaren.android.qtapplib.bean.UpLoadVideoBean;
-import cn.teltaren.android.qtapplib.db.ormlitecore.dao.Dao;
-import cn.teltaren.android.qtapplib.db.ormlitecore.stmt.DeleteBuilder;
-import cn.teltaren.android.qtapplib.db.ormlitecore.stmt.QueryBuilder;
-import cn.teltaren.android.qtapplib.db.ormlitecore.stmt.UpdateBuilder;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.UpdateBuilder;
 import cn.teltaren.android.qtapplib.crash.BuglyHelper;
 import cn.teltaren.android.qtapplib.utils.DebugUtils;
 

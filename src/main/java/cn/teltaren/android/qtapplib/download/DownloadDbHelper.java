@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import cn.teltaren.android.qtapplib.bean.DownloadInfo;
 import cn.teltaren.android.qtapplib.db.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
-import cn.teltaren.android.qtapplib.db.ormlitecore.dao.Dao;
-import cn.teltaren.android.qtapplib.db.ormlitecore.stmt.DeleteBuilder;
-import cn.teltaren.android.qtapplib.db.ormlitecore.support.ConnectionSource;
-import cn.teltaren.android.qtapplib.db.ormlitecore.table.TableUtils;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
 import cn.teltaren.android.qtapplib.utils.DebugUtils;
 import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
 

@@ -3,7 +3,7 @@ package cn.teltaren.android.qtapplib.utils;
 import android.content.Context;
 import android.database.Cursor;
 
-import cn.teltaren.android.qtapplib.db.ormlitecore.dao.Dao;
+import com.j256.ormlite.dao.Dao;
 
 import java.lang.reflect.Field;
 import java.sql.SQLException;

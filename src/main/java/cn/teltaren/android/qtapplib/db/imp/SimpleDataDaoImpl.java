@@ -2,7 +2,7 @@ package cn.teltaren.android.qtapplib.db.imp;
 
 import android.database.SQLException;
 
-import cn.teltaren.android.qtapplib.db.ormlitecore.dao.Dao;
+import com.j256.ormlite.dao.Dao;
 
 import java.util.HashMap;
 import java.util.List;

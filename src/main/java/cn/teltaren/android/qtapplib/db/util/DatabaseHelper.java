@@ -6,10 +6,10 @@ import android.widget.Toast;
 
 import cn.teltaren.android.qtapplib.db.ormlite.android.apptools.OpenHelperManager;
 import cn.teltaren.android.qtapplib.db.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
-import cn.teltaren.android.qtapplib.db.ormlitecore.dao.Dao;
-import cn.teltaren.android.qtapplib.db.ormlitecore.dao.DaoManager;
-import cn.teltaren.android.qtapplib.db.ormlitecore.support.ConnectionSource;
-import cn.teltaren.android.qtapplib.db.ormlitecore.table.TableUtils;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.dao.DaoManager;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
 import cn.teltaren.android.qtapplib.utils.DebugUtils;
 import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
 
@@ -94,7 +94,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			// cleared next so no DAO keeps pointing at the closed connection.
 			sqliteDatabase.close();
 			// 清除缓存
-			DaoManager.clearClass();
+			DaoManager.clearCache();
 			dataHelper = null;
 		}
 	}
