@@ -255,7 +255,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 	public void goToLogin(View view) throws ClassNotFoundException {
 
-		Intent intent = new Intent(getApplicationContext(), Class.forName("cn.teltaren.qfd.setting.activity.AppLoginBaseActivity"));
+		Intent intent = new Intent(getApplicationContext(), Class.forName("cn.teltaren.qfdapp.login.activity.AppLoginMainActivity"));
 		startActivity(intent);
 	}
 

@@ -90,6 +90,13 @@ public class BaseApplication extends BundleBaseApplication implements JusTalkDel
 		return instance;
 	}
 
+	/**
+	 * The application as a Context, for the callers that take it under this name.
+	 */
+	public static BaseApplication getBundleVersionKey() {
+		return getInstance();
+	}
+
 	@Override
 	public void onCreate() {
 		super.onCreate();
@@ -125,7 +132,7 @@ public class BaseApplication extends BundleBaseApplication implements JusTalkDel
 
 		// All call, push and memory-monitor setup runs only when JusTalk init returns 1; any other
 		// result leaves those features uninitialised.
-		if (JusTalkDelegate.init(this, getString(ResourceIds.String.JusTalkCloud_AppKey)) == 1) {
+		if (JusTalkDelegate.init(this, getString(ResourceIds.Strings.JusTalkCloud_AppKey)) == 1) {
 			CallDelegate.init(this);
 			CallDelegate.setBackFromCallAction("com.justalk.cloud.sample.call.action.backfromcall");
 			JusPushInitializer.init();
@@ -175,7 +182,7 @@ public class BaseApplication extends BundleBaseApplication implements JusTalkDel
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.bitmapConfig(Bitmap.Config.RGB_565).cacheInMemory(true)
 				.resetViewBeforeLoading(true)
-				.showImageOnLoading(ResourceIds.Drawable2.default_error).build();
+				.showImageOnLoading(ResourceIds.Drawable.default_error).build();
 		// The 50 MB size and 10-file count are both set, while an unlimited disk cache is also
 		// supplied.
 		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).memoryCache(new WeakMemoryCache())

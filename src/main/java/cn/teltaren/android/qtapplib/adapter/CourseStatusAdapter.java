@@ -302,9 +302,9 @@ public class CourseStatusAdapter extends BaseAdapter {
 						}
 					}else if(MtcCli.Mtc_CliGetState() == -2 || MtcCli.Mtc_CliGetState() == 0){
 						JusTalkDelegate.login(fragment.getContext());
-						ToastUtils.toastShort(fragment.getContext(), ResourceIds.String.classroom_connecting);
+						ToastUtils.toastShort(fragment.getContext(), ResourceIds.Strings.classroom_connecting);
 					}else{
-						ToastUtils.toastShort(fragment.getContext(), ResourceIds.String.classroom_connecting);
+						ToastUtils.toastShort(fragment.getContext(), ResourceIds.Strings.classroom_connecting);
 					}
 				}else{
 					ToastUtils.showShortToast(fragment.getContext(),holder.bean.getStepDesc());
@@ -389,8 +389,8 @@ public class CourseStatusAdapter extends BaseAdapter {
 	 * 获取课件信息
 	 */
 	final void getCourseWares() {
-		fragment.showProgessDialog(ResourceIds.String.common_data_loading,
-				ResourceIds.String.common_data_loading, false);
+		fragment.showProgessDialog(ResourceIds.Strings.common_data_loading,
+				ResourceIds.Strings.common_data_loading, false);
 		// Only the first page is asked for, with up to 100 items, so any coursewares beyond that
 		// are not shown.
 		CourseApiImpl.getInstance().getCoursewares(courseBean.getCourseId(), 0, 100,

@@ -74,9 +74,9 @@ public class ImageAdapterCourse extends BaseAdapter {
 		// any image exists yet.
 		if (position == imageList.size()) {
 			if (imageList.size() == 0) {
-				imagePath = Scheme.DRAWABLE.wrap(ResourceIds.Drawable2.course_no_pic_icon + "");
+				imagePath = Scheme.DRAWABLE.wrap(ResourceIds.Drawable.course_no_pic_icon + "");
 			} else {
-				imagePath = Scheme.DRAWABLE.wrap(ResourceIds.Drawable2.course_add_pic_icon + "");
+				imagePath = Scheme.DRAWABLE.wrap(ResourceIds.Drawable.course_add_pic_icon + "");
 			}
 			// Recycled views may carry a delete mark and long-click from an image cell, so both
 			// are reset here.

@@ -142,7 +142,7 @@ public class SelectImgForPadAdapter extends BaseAdapter {
 				holder.deleteMark.setEnabled(false);
 				holder.imageView.setBackgroundDrawable(null);
 				holder.imageView.setImageBitmap(null);
-				ImageLoaderTools.displayImage(Scheme.DRAWABLE.wrap(ResourceIds.Drawable2.add_yes_pic_icon + ""), holder.imageView);
+				ImageLoaderTools.displayImage(Scheme.DRAWABLE.wrap(ResourceIds.Drawable.add_yes_pic_icon + ""), holder.imageView);
 			}
 		} else {
 			holder.deleteMark.setVisibility(View.GONE);
@@ -153,9 +153,9 @@ public class SelectImgForPadAdapter extends BaseAdapter {
 			holder.imageView.setImageBitmap(null);
 			// Reached only with an empty list, so the else branch never runs.
 			if (imageList.size() == 0) {
-				ImageLoaderTools.displayImage(Scheme.DRAWABLE.wrap(ResourceIds.Drawable2.add_no_pic_icon + ""), holder.imageView);
+				ImageLoaderTools.displayImage(Scheme.DRAWABLE.wrap(ResourceIds.Drawable.add_no_pic_icon + ""), holder.imageView);
 			} else {
-				ImageLoaderTools.displayImage(Scheme.DRAWABLE.wrap(ResourceIds.Drawable2.add_yes_pic_icon + ""), holder.imageView);
+				ImageLoaderTools.displayImage(Scheme.DRAWABLE.wrap(ResourceIds.Drawable.add_yes_pic_icon + ""), holder.imageView);
 			}
 		}
 		return convertView;

@@ -59,7 +59,7 @@ public abstract class BaseCallBack<T extends ResponseT> implements Callback<T> {
       }
             /*以下为自定义错误类型*/
       onCodeError(NATIVE_ERROR_UNKNOW, "Response body null or " + context.getString(
-          ResourceIds.String.http_status_code_error, response.code()));
+          ResourceIds.Strings.http_status_code_error, response.code()));
       return;
     }
     String rtnCode = response.body().getRtnCode();
@@ -100,7 +100,7 @@ public abstract class BaseCallBack<T extends ResponseT> implements Callback<T> {
     BuglyHelper.reportException(t, BuglyHelper.getPrimaryId());
     if (t instanceof SocketTimeoutException) {
       onCodeError(NATIVE_ERROR_TIMEOUT,
-          context.getString(ResourceIds.String.network_timeout_connected));
+          context.getString(ResourceIds.Strings.network_timeout_connected));
     } else if (t instanceof IOException && t.getMessage() != null && t.getMessage()
         .equalsIgnoreCase("Canceled")) {
       onCodeError(NATIVE_ERROR_NETFAIL, t.getMessage());
@@ -114,7 +114,7 @@ public abstract class BaseCallBack<T extends ResponseT> implements Callback<T> {
       onCodeError(NATIVE_ERROR_UNKNOW, t.getMessage());
     } else {
       onCodeError(NATIVE_ERROR_NETFAIL,
-          context.getString(ResourceIds.String.network_not_connected));
+          context.getString(ResourceIds.Strings.network_not_connected));
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class BaseCallBack<T extends ResponseT> implements Callback<T> {
           @Override public void onSucceed(ResponseT<ServerTime> response, Retrofit retrofit) {
             ServerTime bizData = response.getBizData();
             if (bizData == null) {
-              if (context != null) Toast.makeText(context, ResourceIds.String.xml_parser_failed,
+              if (context != null) Toast.makeText(context, ResourceIds.Strings.xml_parser_failed,
                   Toast.LENGTH_SHORT).show();
               isLoginAnonymous = false;
               return;
@@ -167,7 +167,7 @@ public abstract class BaseCallBack<T extends ResponseT> implements Callback<T> {
             isLoginAnonymous = false;
             BaseResp bizData = baseRespResponseT.getBizData();
             if (bizData == null) {
-              if (context != null) Toast.makeText(context, ResourceIds.String.xml_parser_failed,
+              if (context != null) Toast.makeText(context, ResourceIds.Strings.xml_parser_failed,
                   Toast.LENGTH_SHORT).show();
               return;
             }
@@ -182,7 +182,7 @@ public abstract class BaseCallBack<T extends ResponseT> implements Callback<T> {
             super.onCodeError(code, errString);
             isLoginAnonymous = false;
             if (context != null)
-              AlertDialogUtil.showTokenInvalidDialog(context, ResourceIds.String.password_change_hint);
+              AlertDialogUtil.showTokenInvalidDialog(context, ResourceIds.Strings.password_change_hint);
           }
         });
   }

@@ -25,7 +25,7 @@ class OrderStatusCallback extends BaseCallBack<ResponseT<ReChargeStatusResp>> {
             ReChargeStatusResp statusResp = model.getBizData();
             if (statusResp == null) {
                 payImpl.notifyFailure();
-                Toast.makeText(context, ResourceIds.String.xml_parser_failed, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, ResourceIds.Strings.xml_parser_failed, Toast.LENGTH_SHORT).show();
             } else {
                 // Paying (11) is reported as failure, with a prompt to check again later.
                 if (PayImpl.RESULT_SUCCESS.equals(statusResp.getResult())) {

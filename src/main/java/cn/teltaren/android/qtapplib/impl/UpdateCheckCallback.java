@@ -29,7 +29,7 @@ class UpdateCheckCallback extends BaseCallBackContext<CheckNewVersionResp, Respo
         // result.
         owner.versionResp = model.getBizData();
         if (owner.versionResp == null) {
-            Toast.makeText(context, ResourceIds.String.xml_parser_failed, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, ResourceIds.Strings.xml_parser_failed, Toast.LENGTH_SHORT).show();
             owner.notifyCallbackFailure();
             return;
         }

@@ -75,6 +75,34 @@ public class DoodleToolbar {
         }
     }
 
+    /**
+     * Pen handlers set the color and enter student response mode; the brush flag is stored as for
+     * the brushes.
+     */
+    public void onPenRed() {
+        if (DoodleDelegate.isRecording()) {
+            doodleView.setColor(Color.RED);
+            doodleView.setPenMode(true, true);
+            doodleView.setBrushMode(256, true);
+        }
+    }
+
+    public void onPenBlack() {
+        if (DoodleDelegate.isRecording()) {
+            doodleView.setColor(Color.BLACK);
+            doodleView.setPenMode(true, true);
+            doodleView.setBrushMode(64, true);
+        }
+    }
+
+    public void onPenBlue() {
+        if (DoodleDelegate.isRecording()) {
+            doodleView.setColor(Color.BLUE);
+            doodleView.setPenMode(true, true);
+            doodleView.setBrushMode(128, true);
+        }
+    }
+
     public void onPenMode() {
         if (DoodleDelegate.isRecording()) {
             doodleView.setPenMode(true, true);
@@ -158,6 +186,6 @@ public class DoodleToolbar {
      * page message.
      */
     private void showClearConfirmDialog(final int position) {
-        AlertDialogUtil.showAlertDialog(context, 0, ResourceIds.String.confirm_clear, ResourceIds.String.cancle, ResourceIds.String.sure, null, new ClearClickListener(this, position));
+        AlertDialogUtil.showAlertDialog(context, 0, ResourceIds.Strings.confirm_clear, ResourceIds.Strings.cancle, ResourceIds.Strings.sure, null, new ClearClickListener(this, position));
     }
 }

@@ -91,7 +91,7 @@ public class APKDownloadService extends Service {
 
 	private void initNotification(DownloadTask downloadTask) {
 		notificationBuilder = new NotificationCompat.Builder(getApplicationContext())
-				.setSmallIcon(ResourceIds.Drawable2.download_icon)
+				.setSmallIcon(ResourceIds.Drawable.download_icon)
 				.setContentTitle(downloadTask.getFileName());
 		notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		updateNotification("", Notification.FLAG_NO_CLEAR, false, 0,downloadTask);

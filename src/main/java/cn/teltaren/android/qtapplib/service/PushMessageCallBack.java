@@ -25,7 +25,7 @@ class PushMessageCallBack extends BaseCallBack<ResponseT<MessageListResp>> {
         public void onSucceed(ResponseT<MessageListResp> data, Retrofit retrofit) {
             MessageListResp resp = data.getBizData();
             if (resp == null) {
-                Toast.makeText(context, ResourceIds.String.xml_parser_failed, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, ResourceIds.Strings.xml_parser_failed, Toast.LENGTH_SHORT).show();
             } else {
                 List<PushMessageBean> beanList = resp.getItems();
                 service.saveMessages(beanList); // 存储

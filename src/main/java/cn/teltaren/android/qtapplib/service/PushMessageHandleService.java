@@ -112,7 +112,7 @@ public class PushMessageHandleService extends Service {
 				new IntentFilter("REC_PUSH_MSG_STAT"));
 	}
 
-	private void broadcastStat(int command) {
+	void broadcastStat(int command) {
 		Intent intent = new Intent();
 		intent.putExtra("cmd", command);
 		intent.putExtra("size", getUnreadCount());
@@ -141,7 +141,7 @@ public class PushMessageHandleService extends Service {
 		super.onDestroy();
 	}
 
-	private void saveMessages(List<PushMessageBean> messageBeans) {
+	void saveMessages(List<PushMessageBean> messageBeans) {
 
 		// 写入数据库
 		BundleDbHelper bundleDbHelper = new BundleDbHelper();

@@ -280,7 +280,7 @@ public class FaceConversionUtil {
         }
         if (list.size() == pageSize) {
             ChatEmoji object = new ChatEmoji();
-            object.setId(ResourceIds.Drawable2.face_del_icon);
+            object.setId(ResourceIds.Drawable.face_del_icon);
             list.add(object);
         }
         return list;

@@ -15,6 +15,9 @@ public class LimiteTextWatcher implements TextWatcher {
         this.maxCount = maxCount;
         this.toastString = toastString;
         this.callBack = callBack;
+        if (callBack instanceof LimitWatcherListener) {
+            ((LimitWatcherListener) callBack).maxCount = maxCount;
+        }
     }
 
     @Override
@@ -60,5 +63,19 @@ public class LimiteTextWatcher implements TextWatcher {
 
     public interface UpdateEditTextStringLength {
         void updateEditTextStringLength(int length);
+    }
+
+    /**
+     * 回调当前字数及是否已达上限
+     */
+    public static abstract class LimitWatcherListener implements UpdateEditTextStringLength {
+        int maxCount;
+
+        public abstract void textWatcherCallBack(int count, boolean isLimite);
+
+        @Override
+        public void updateEditTextStringLength(int length) {
+            textWatcherCallBack(length, length >= maxCount);
+        }
     }
 }

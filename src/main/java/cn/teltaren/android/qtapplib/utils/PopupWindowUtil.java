@@ -87,7 +87,7 @@ public class PopupWindowUtil {
 
         // The background drawable is set together with outside-touchable so that taps outside the
         // popup can dismiss it.
-        mPop.setBackgroundDrawable(context.getResources().getDrawable(ResourceIds.Drawable2.bg_popupwindow_gd));
+        mPop.setBackgroundDrawable(context.getResources().getDrawable(ResourceIds.Drawable.bg_popupwindow_gd));
         return mPop;
     }
 
@@ -100,7 +100,7 @@ public class PopupWindowUtil {
         mPop.setHeight(-2);
         mPop.setOutsideTouchable(true);
         // The popup is shown immediately, anchored to the priView child of innerView.
-        mPop.showAtLocation(innerView.findViewById(priView), Gravity.BOTTOM, 0, 0);
+        mPop.showAtLocation((View) innerView.findViewById(priView), Gravity.BOTTOM, 0, 0);
         return mPop;
     }
 

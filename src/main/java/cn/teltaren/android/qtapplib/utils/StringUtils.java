@@ -654,7 +654,7 @@ public class StringUtils {
      */
      public static String isContainSensitive(String content) {
         Resources resources  = BaseApplication.getBundleVersionKey().getResources();
-         String sensitiveStr = resources.getString(ResourceIds.String.sensitive_str);
+         String sensitiveStr = resources.getString(ResourceIds.Strings.sensitive_str);
         // Returns the first configured word found, in list order; an empty entry in the list would
         // match any non-empty content.
         String[] sensitives = sensitiveStr.split(",");

@@ -21,9 +21,9 @@ public class UIHelper {
     public static void sendAppCrashReport(final Context context, final String crashReport) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setIcon(android.R.drawable.ic_dialog_info);
-        builder.setTitle(ResourceIds.String.app_error);
-        builder.setMessage(ResourceIds.String.app_error_message);
-        builder.setPositiveButton(ResourceIds.String.submit_report,
+        builder.setTitle(ResourceIds.Strings.app_error);
+        builder.setMessage(ResourceIds.Strings.app_error_message);
+        builder.setPositiveButton(ResourceIds.Strings.submit_report,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -36,7 +36,7 @@ public class UIHelper {
                         AppManager.getInstance().exitApp();
                     }
                 });
-        builder.setNegativeButton(ResourceIds.String.sure, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(ResourceIds.Strings.sure, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // 退出

@@ -3,7 +3,7 @@ package cn.teltaren.android.qtapplib.utils;
 import android.content.Context;
 
 import cn.teltaren.android.bundle.core.BundleUpdater;
-import cn.teltaren.android.bundle.core.BundleException;
+import cn.teltaren.android.bundle.framework.BundleException;
 import cn.teltaren.android.bundle.util.Md5Util;
 import cn.teltaren.android.qtapplib.bean.PlugLibBean;
 

@@ -26,7 +26,7 @@ public class CustomeProgressDialog extends ProgressDialog {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setIndeterminateDrawable(mContent.getResources().getDrawable(ResourceIds.Drawable2.progress_white_large));
+		setIndeterminateDrawable(mContent.getResources().getDrawable(ResourceIds.Drawable.progress_white_large));
 	}
 
 	public void setIndeterminateDrawable(int drawableId){

@@ -49,7 +49,7 @@ public class CourseViewPagerAdapter extends PagerAdapter {
 		if (getMode() == 1) {
 			ImageLoaderTools.displayImage(imageUrls.get(position), imageView);
 		} else if (getMode() == 2) {
-			imageView.setImageResource(TeachingResourceIds.Drawable2.draft_background_drawable);
+			imageView.setImageResource(TeachingResourceIds.Drawable.draft_background_drawable);
 		} else if (getMode() == 3) {
 			String url = imageUrls.get(position);
 			if (url.startsWith("http://")) {

@@ -108,10 +108,10 @@ public class MessageListAdapter extends BaseAdapter {
 					// Role "1" is treated as teacher; any other role gets the student styling.
 					if (model.getRole().equals(String.valueOf(1))) {
 						holder.contentTextView
-								.setBackgroundResource(TeachingResourceIds.Drawable2.chat_from_bg_teacher);
+								.setBackgroundResource(TeachingResourceIds.Drawable.chat_from_bg_teacher);
 					}else {
 						holder.contentTextView
-								.setBackgroundResource(TeachingResourceIds.Drawable2.chat_from_bg_student);
+								.setBackgroundResource(TeachingResourceIds.Drawable.chat_from_bg_student);
 					}
 				} else {
 					holder.roleTypeView.setVisibility(View.VISIBLE);
@@ -123,13 +123,13 @@ public class MessageListAdapter extends BaseAdapter {
 						holder.roleTypeView.setBackgroundResource(TeachingResourceIds.Drawable2.rectangle_90a56b_bg);
 						holder.roleTypeView.setTextColor(context.getResources().getColor(TeachingResourceIds.Color2.background_chat_list_role_teacher_text));
 						holder.contentTextView
-								.setBackgroundResource(TeachingResourceIds.Drawable2.chat_to_bg_teacher);
+								.setBackgroundResource(TeachingResourceIds.Drawable.chat_to_bg_teacher);
 					} else{
 						holder.roleTypeView.setTextColor(context.getResources().getColor(TeachingResourceIds.Color2.color_black_text));
 						holder.roleTypeView.setBackgroundResource(TeachingResourceIds.Drawable2.rectangle_464646_bg);
 						holder.roleTypeView.setText(context.getString(TeachingResourceIds.StringRes.teaching_chat_role_type_student));
 						holder.contentTextView
-								.setBackgroundResource(TeachingResourceIds.Drawable2.chat_to_bg_student);
+								.setBackgroundResource(TeachingResourceIds.Drawable.chat_to_bg_student);
 					}
 				}
 			}
@@ -149,7 +149,7 @@ public class MessageListAdapter extends BaseAdapter {
 			} else {
 				holder.contentTextView.setVisibility(View.GONE);
 				holder.contentImageView.setVisibility(View.VISIBLE);
-				holder.contentImageView.setImageResource(TeachingResourceIds.Drawable2.default_head);
+				holder.contentImageView.setImageResource(TeachingResourceIds.Drawable.default_head);
 			}
 
 		}

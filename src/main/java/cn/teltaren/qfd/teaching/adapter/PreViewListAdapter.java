@@ -126,7 +126,7 @@ public class PreViewListAdapter extends BaseAdapter {
 						displayOptions);
 			}
 		} else if (displayMode == 2) {
-			holder.imageView.setImageResource(TeachingResourceIds.Drawable2.draft_background_drawable);
+			holder.imageView.setImageResource(TeachingResourceIds.Drawable.draft_background_drawable);
 			if (courseType.equals("teachingOneToMany/")) {
 				ImageLoader.getInstance().displayImage(
 						"file://"

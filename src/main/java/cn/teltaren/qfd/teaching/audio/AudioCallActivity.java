@@ -35,8 +35,8 @@ public class AudioCallActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(TeachingResourceIds.layout.activity_dial);
-        etPhoneNumber = (EditText) findViewById(TeachingResourceIds.id.et_phone_number);
+        setContentView(TeachingResourceIds.LayoutRes.activity_dial);
+        etPhoneNumber = (EditText) findViewById(TeachingResourceIds.Id.et_phone_number);
     }
 
 

@@ -26,7 +26,7 @@ class FadeOutHandler extends Handler {
         if (fragment.tvHinter.getAnimation() != null) {
             fragment.tvHinter.getAnimation().cancel();
         }
-        Animation animation = AnimationUtils.loadAnimation(fragment.context, TeachingResourceIds.Anim.anim_alpha_fade_out);
+        Animation animation = AnimationUtils.loadAnimation(fragment.context, TeachingResourceIds.AnimIds.anim_alpha_fade_out);
         // The listener hides the view when the fade ends; otherwise it would go back to full
         // opacity.
         animation.setAnimationListener(new FadeOutAnimationListener(this));

@@ -37,9 +37,9 @@ import cn.teltaren.android.qtapplib.justalk.DoodleToolbar;
 import cn.teltaren.android.qtapplib.justalk.LessonState;
 import cn.teltaren.android.qtapplib.justalk.View.BrushPaint;
 import cn.teltaren.android.qtapplib.justalk.View.DoodleView;
-import cn.teltaren.android.qtapplib.justalk.View.shape.CircleTool;
-import cn.teltaren.android.qtapplib.justalk.View.shape.LineTool;
-import cn.teltaren.android.qtapplib.justalk.View.shape.PathLine;
+import cn.teltaren.android.qtapplib.justalk.View.tool.CircleTool;
+import cn.teltaren.android.qtapplib.justalk.View.tool.LineTool;
+import cn.teltaren.android.qtapplib.justalk.View.tool.PathLine;
 import cn.teltaren.android.qtapplib.justalk.delegate.CallDelegate;
 import cn.teltaren.android.qtapplib.justalk.delegate.DoodleDelegate;
 import cn.teltaren.android.qtapplib.justalk.delegate.MtcBluetoothHelper;
@@ -610,8 +610,8 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 	}
 
 	private void initAnimations() {
-		downToUpAnimation = AnimationUtils.loadAnimation(context, TeachingResourceIds.Anim.anim_translate_down_to_up);
-		upToDownAnimation = AnimationUtils.loadAnimation(context, TeachingResourceIds.Anim.anim_translate_up_to_down);
+		downToUpAnimation = AnimationUtils.loadAnimation(context, TeachingResourceIds.AnimIds.anim_translate_down_to_up);
+		upToDownAnimation = AnimationUtils.loadAnimation(context, TeachingResourceIds.AnimIds.anim_translate_up_to_down);
 	}
 
 	/**
@@ -1198,7 +1198,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		// pageType was set by setPageIndex in the switch above. Draft pages use a drawable and not
 		// the stored path.
 		if (pageType == PAGE_TYPE_DRAFT) {
-			doodleView.setImageResource(TeachingResourceIds.Drawable2.draft_background_drawable);
+			doodleView.setImageResource(TeachingResourceIds.Drawable.draft_background_drawable);
 		} else {
 			ImageLoaderTools.displayImage(path, doodleView);
 		}
@@ -1740,7 +1740,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
         	stopLessonView.setVisibility(View.GONE);
 
-        	clockView.setBackgroundResource(TeachingResourceIds.Drawable2.clock_class_on);
+        	clockView.setBackgroundResource(TeachingResourceIds.Drawable.clock_class_on);
         	lessonStateView.setText(TeachingResourceIds.StringRes.lesson_on);
         	showHint(TeachingResourceIds.StringRes.start_up_lesson);
 
@@ -1765,7 +1765,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		if (failReason.equals("1")) {
 			showRestPopup(context, TeachingResourceIds.StringRes.resting, TeachingResourceIds.StringRes.back, new EmptyClickListener(this));
 		} else if (failReason.equals("2")) {
-			clockView.setBackgroundResource(TeachingResourceIds.Drawable2.clock_class_off);
+			clockView.setBackgroundResource(TeachingResourceIds.Drawable.clock_class_off);
 	    	lessonStateView.setText(TeachingResourceIds.StringRes.lesson_off);
 	    	showHint(TeachingResourceIds.StringRes.lesson_off_hint);
 		}
@@ -1824,7 +1824,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		if (failReason.equals("1")) {
 			showRestPopup(context, TeachingResourceIds.StringRes.resting, TeachingResourceIds.StringRes.lesson_go_on, new RefreshClickListener(this));
 		} else if (failReason.equals("2")) {
-			clockView.setBackgroundResource(TeachingResourceIds.Drawable2.clock_class_off);
+			clockView.setBackgroundResource(TeachingResourceIds.Drawable.clock_class_off);
 	    	lessonStateView.setText(TeachingResourceIds.StringRes.lesson_off);
 
 	    	stopLessonView.setVisibility(View.GONE);

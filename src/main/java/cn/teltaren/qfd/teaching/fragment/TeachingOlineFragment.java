@@ -78,6 +78,7 @@ import cn.teltaren.qfd.teaching.adapter.ParticipantAdapter;
 import cn.teltaren.qfd.teaching.adapter.PreViewListAdapter;
 import cn.teltaren.qfd.teaching.chat.TeachMessage;
 import cn.teltaren.qfd.teaching.groupchat.GroupChatHelper;
+import cn.teltaren.qfd.teaching.groupchat.ChatMessageQueue;
 import cn.teltaren.qfd.teaching.groupchat.service.JusMeetingService;
 import cn.teltaren.qfd.teaching.groupchat.service.MeetingController;
 import cn.teltaren.qfd.teaching.view.DoubleFingerViewPager;
@@ -104,7 +105,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 		View.OnClickListener, View.OnLongClickListener, View.OnTouchListener,
 		AdapterView.OnItemClickListener, CompoundButton.OnCheckedChangeListener,
 		DoodleDelegate.DoodleCallback, ConfManager.ConfListener,
-		BaseFragment.CommonInitMethod, GroupChatHelper.ProgressCallback {
+		BaseFragment.CommonInitMethod, ChatMessageQueue.ProgressCallback {
 
 	/**
 	 * The value is 179000 ms, which is one second short of three minutes.
@@ -414,7 +415,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 
 	String selectedImage = null;
 
-	Messenger messenger = new Messenger(new ChatMessengerHandler(this));
+	Messenger messenger = new Messenger(new ClientMessageHandler(this));
 
 	private ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(this);
 
@@ -426,7 +427,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 
 	private long curUiDt = 0;
 
-	HttpHandler httpHandler = new UploadHttpHandler(this);
+	HttpHandler httpHandler = new ImageUploadHandler(this);
 
 	/**
 	 * -2 means no page flip is queued. Any other value is the target page that flipPrev or
@@ -1480,7 +1481,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	@Override
 	public void onSnapshotRequest() {
 		DoodleDelegate.captureDoodleViewSnapshot(snapView);
-		new PageSnapshotTask(this).execute(new Void[0]);
+		new ScreenshotSaveTask(this).execute(new Void[0]);
 	}
 
 	@Override
@@ -2735,7 +2736,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	final void stopRecordVideo() {
-		StopRecordTask stopTask = new StopRecordTask(
+		StopVideoTask stopTask = new StopVideoTask(
 				this, "stopRecordDoodleVideo");
 		ThreadPoolManager threadPool = ThreadPoolManager
 				.getInstance();

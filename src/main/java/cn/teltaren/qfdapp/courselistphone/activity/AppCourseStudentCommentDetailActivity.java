@@ -154,7 +154,7 @@ public class AppCourseStudentCommentDetailActivity extends BaseActivity implemen
 	/**
 	 * 显示评论信息
 	 */
-	private void showComment(CommentBean comment){
+	void showComment(CommentBean comment){
 		// A null comment leaves the comment area as it is.
 		if(comment!=null){
 			// Type 2 hides the content and shows the question icon; type 1 shows the content. Any

@@ -225,7 +225,7 @@ public class AppCourseStudentCoursEnsureOrderActivity extends BaseActivity imple
      * With true, every payment control is re-enabled except the balance option when balanceEnough
      * is false; with false, every control and the submit button are turned off.
      */
-    private void setPayControlsEnabled(boolean available) {
+    void setPayControlsEnabled(boolean available) {
         if (available) {
             balancePayLayout.setOnClickListener(this);
             weixinPayLayout.setOnClickListener(this);
@@ -348,7 +348,7 @@ public class AppCourseStudentCoursEnsureOrderActivity extends BaseActivity imple
         BaseRequestT<CourseIdReq> requestT = new BaseRequestT<CourseIdReq>(StyleEnum.PLAIN, req);
         showProgessDialog(null, "正在支付...");
         Call<ResponseT<BaseResp>> call = BaseApiService.getService().getApiImp(ScheduleApi.class).payCourseByWallet(UserInfoHelper.getToken(),requestT);
-        call.enqueue(new WalletPayCallback(this, this, call));
+        call.enqueue(new CourseEnsureOrderCallback(this, this, call));
     }
 
     //----------------------------余额支付
@@ -370,11 +370,11 @@ public class AppCourseStudentCoursEnsureOrderActivity extends BaseActivity imple
 
             TextView cancelBtn = (TextView) view.findViewById(IdRes.login_btn_cancel);
             cancelBtn.setText("取消");
-            cancelBtn.setOnClickListener(new ExitDialogCancelListener(this));
+            cancelBtn.setOnClickListener(new CourseEnsureDismissListener(this));
 
             TextView confirmationBtn = (TextView) view.findViewById(IdRes.login_btn_confirmation);
             confirmationBtn.setText("确定");
-            confirmationBtn.setOnClickListener(new ExitDialogConfirmListener(this));
+            confirmationBtn.setOnClickListener(new CourseEnsureCloseListener(this));
 
             TextView msg = (TextView) view.findViewById(IdRes.msg);
             msg.setText("支付未完成，确认关闭？");

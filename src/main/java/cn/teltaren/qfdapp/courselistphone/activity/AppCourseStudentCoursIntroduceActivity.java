@@ -190,7 +190,7 @@ public class AppCourseStudentCoursIntroduceActivity extends BaseActivity impleme
         }
     }
 
-    private void showCourseDetail(OTMScheduleDetailDto schedule) {
+    void showCourseDetail(OTMScheduleDetailDto schedule) {
         courseNameText.setText(schedule.getName());
         courseTimeText.setText(DateUtil.ConvertTimeForCourse(schedule.getStartTime(), schedule.getEndTime()));
 

@@ -41,7 +41,7 @@ class CommentDetailCallback extends
 			CommentBean bean = resp.getItems().get(0);
 			activity.showComment(bean);
 		} else {
-			Toast.makeText(context, ResourceIds.string.xml_parser_failed,
+			Toast.makeText(context, ResourceIds.StringRes.xml_parser_failed,
 					Toast.LENGTH_SHORT).show();
         }
 

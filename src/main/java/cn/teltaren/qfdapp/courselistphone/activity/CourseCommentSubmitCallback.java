@@ -39,7 +39,7 @@ class CourseCommentSubmitCallback extends
 		if (resp != null) {
 			activity.finish();
 		} else {
-			Toast.makeText(context, ResourceIds.string.xml_parser_failed,
+			Toast.makeText(context, ResourceIds.StringRes.xml_parser_failed,
 					Toast.LENGTH_SHORT).show();
         }
 

@@ -37,7 +37,7 @@ class CourseDetailCallback extends
 
 		} else {
 			// The previous scheduleDetail is kept when the payload is null.
-			Toast.makeText(context, ResourceIds.string.xml_parser_failed,
+			Toast.makeText(context, ResourceIds.StringRes.xml_parser_failed,
 					Toast.LENGTH_SHORT).show();
         }
 	}

@@ -43,7 +43,7 @@ class CourseEnsureOrderCallback extends
 		} else {
 			// Re-enables the pay controls so the user can try again after a failed parse.
 			activity.setPayControlsEnabled(true);
-			Toast.makeText(context, ResourceIds.string.xml_parser_failed,
+			Toast.makeText(context, ResourceIds.StringRes.xml_parser_failed,
 					Toast.LENGTH_SHORT).show();
         }
 

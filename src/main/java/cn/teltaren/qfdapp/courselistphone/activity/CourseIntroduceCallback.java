@@ -49,7 +49,7 @@ class CourseIntroduceCallback extends
 		} else {
 			// Restores the apply button's click handler so sign-up can be retried.
 			activity.applyButton.setOnClickListener(activity);
-			Toast.makeText(context, ResourceIds.string.xml_parser_failed,
+			Toast.makeText(context, ResourceIds.StringRes.xml_parser_failed,
 					Toast.LENGTH_SHORT).show();
         }
 

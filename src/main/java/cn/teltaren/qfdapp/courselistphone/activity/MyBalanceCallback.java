@@ -32,7 +32,7 @@ class MyBalanceCallback extends
 		super.onSucceed(arg0, arg1);
 		MyBalanceResp balanceResp = arg0.getBizData();
 		if (balanceResp == null) {
-			Toast.makeText(context, ResourceIds.string.xml_parser_failed,
+			Toast.makeText(context, ResourceIds.StringRes.xml_parser_failed,
 					Toast.LENGTH_SHORT).show();
 			return;
 		}
@@ -64,16 +64,16 @@ class MyBalanceCallback extends
 			if (balance < price) {
 				activity.balanceMoneyText
 						.setTextColor(context.getResources().getColor(
-								ResourceIds.color.color_black_text));
+								ResourceIds.ColorRes.color_black_text));
 				activity.balancePayNameText
 						.setTextColor(context.getResources().getColor(
-								ResourceIds.color.color_black_text));
+								ResourceIds.ColorRes.color_black_text));
 				activity.balanceNeedPayText.setVisibility(View.VISIBLE);
 				activity.balanceNeedPayText
 						.setText("余额不足，可先充值");
 				activity.balanceNeedPayText
 						.setTextColor(context.getResources().getColor(
-								ResourceIds.color.color_black_text));
+								ResourceIds.ColorRes.color_black_text));
 				activity.balanceNeedPayText
 						.setOnClickListener(new BalanceRechargeClickListener(
 								MyBalanceCallback.this));

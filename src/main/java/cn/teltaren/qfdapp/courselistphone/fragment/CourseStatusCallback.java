@@ -58,7 +58,7 @@ class CourseStatusCallback extends BaseCallBackContext<CourseStatusResp, Respons
                 }
             }
             // Sorting happens after the removal, so the adapter never shows the step-50 entry.
-            Collections.sort(fragment.statusList,fragment.new StatusComparator());
+            Collections.sort(fragment.statusList,fragment.new StepComparator());
             fragment.statusAdapter.notifyDataSetChanged();
         }
     }

@@ -16,7 +16,7 @@ class FilterPopupDismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public void onDismiss() {
-        this.activity.sortArrow.setImageResource(ResourceIds.Drawable2.phone_course_arrow_down_orange);
+        this.activity.sortArrow.setImageResource(ResourceIds.Drawable.phone_course_arrow_down_orange);
         // Keeps both popups closed together.
         this.activity.sortPopup.dismiss();
     }

@@ -37,7 +37,7 @@ class OrderItemClickListener implements AdapterView.OnItemClickListener {
             // The popup is closed only while the anchor is still on screen; otherwise it stays
             // open.
             if (anchorView != null && anchorView.isShown()) {
-                activity.sortArrow.setImageResource(ResourceIds.Drawable2.phone_course_arrow_down_orange);
+                activity.sortArrow.setImageResource(ResourceIds.Drawable.phone_course_arrow_down_orange);
                 activity.sortPopup.dismiss();
             }
         }

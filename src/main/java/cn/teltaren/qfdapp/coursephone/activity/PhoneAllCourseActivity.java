@@ -293,7 +293,7 @@ public class PhoneAllCourseActivity extends BaseActivity implements View.OnClick
 
     protected void initSortPopup() {
 
-        sortArrow.setImageResource(ResourceIds.Drawable2.phone_course_arrow_up_orange);
+        sortArrow.setImageResource(ResourceIds.Drawable.phone_course_arrow_up_orange);
         LayoutInflater inflater = getLayoutInflater();
         View sortPopupView = inflater.inflate(ResourceIds.Layout.phone_all_course_time_listview, null, false);
         // The last argument makes the popup focusable, so it receives the back key and touches
@@ -331,9 +331,9 @@ public class PhoneAllCourseActivity extends BaseActivity implements View.OnClick
     private void toggleSortPopup() {
         if (sortPopup != null) {
             if (sortPopup.isShowing()) {
-                sortArrow.setImageResource(ResourceIds.Drawable2.phone_course_arrow_down_orange);
+                sortArrow.setImageResource(ResourceIds.Drawable.phone_course_arrow_down_orange);
             } else {
-                sortArrow.setImageResource(ResourceIds.Drawable2.phone_course_arrow_up_orange);
+                sortArrow.setImageResource(ResourceIds.Drawable.phone_course_arrow_up_orange);
             }
             sortPopup.dismiss();
             return;
@@ -371,7 +371,7 @@ public class PhoneAllCourseActivity extends BaseActivity implements View.OnClick
 
     }
 
-    private void requestDyncList(List<CourseDyncReq> items) {
+    void requestDyncList(List<CourseDyncReq> items) {
         CourseDyncListReq req = new CourseDyncListReq();
         req.setItems(items);
         BaseRequestT<CourseDyncListReq> requestT = new BaseRequestT<>(StyleEnum.PLAIN, req);
@@ -556,7 +556,7 @@ public class PhoneAllCourseActivity extends BaseActivity implements View.OnClick
      * adapters hold these exact list objects, so notifying them is enough to redraw. If no section
      * matches the id, the old lists stay as they are.
      */
-    private void updateGradeSubjectLists(long sectionId) {
+    void updateGradeSubjectLists(long sectionId) {
         for (SectionBeanForSearch section : searchSections) {
             if (section.getSectionId() == sectionId) {
                 gradeConditions.clear();
@@ -674,10 +674,10 @@ public class PhoneAllCourseActivity extends BaseActivity implements View.OnClick
             viewHolder.contentText.setText(bean.getName());
             if (bean.isSelected()) {
                 viewHolder.checkIcon.setVisibility(View.VISIBLE);
-                viewHolder.contentText.setTextColor(getResources().getColor(ResourceIds.Color2.app_theme_color));
+                viewHolder.contentText.setTextColor(getResources().getColor(ResourceIds.Color.app_theme_color));
             } else {
                 viewHolder.checkIcon.setVisibility(View.GONE);
-                viewHolder.contentText.setTextColor(getResources().getColor(ResourceIds.Color2.black));
+                viewHolder.contentText.setTextColor(getResources().getColor(ResourceIds.Color.black));
             }
 
             return convertView;

@@ -103,7 +103,7 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
         emptyLayout = findViewById(ResourceIds.Id.data_empty_layout);
         emptyImage=(ImageView) findViewById(ResourceIds.Id.data_empty_image);
         emptyText=(TextView) findViewById(ResourceIds.Id.data_empty_text);
-        emptyImage.setImageResource(ResourceIds.Drawable2.data_empty_icon_search);
+        emptyImage.setImageResource(ResourceIds.Drawable.data_empty_icon_search);
         emptyText.setText("暂时没有满足条件的课程");
         courseAdapter = new CourseAdapter(this, courses);
         courseListView.setAdapter(courseAdapter);
@@ -113,51 +113,8 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
 
     private void bindListeners() {
         cancelButton.setOnClickListener(this);
-        searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-            @Override
-            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only the keyboard's search action is consumed; other actions return false so the
-                // default handling still runs.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String query = searchEditText.getText().toString().trim();
-                    // A blank or whitespace-only query keeps the previous keyword and sends no
-                    // request.
-                    if (!TextUtils.isEmpty(query)) {
-                        keyword = query;
-                        KeyboardUtil.closeKeyboard(PhoneSearchCourseActivity.this);
-                        // A new search always starts at page 1, but pageNo is not reset here, so a
-                        // later pull-up continues from the old counter.
-                        loadCoursePage(1);
-                    } else {
-                        Toast.makeText(PhoneSearchCourseActivity.this, "请输入课程名称关键词", 1000).show();
-                        return true;
-                    }
-                    return true;
-                } else {
-                    return false;
-                }
-            }
-        });
-        courseListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
-            @Override
-            public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-                pageNo = 1;
-                loadCoursePage(pageNo);
-            }
-
-            @Override
-            public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-                // When the list already reports no more data, message 3 only ends the refresh
-                // animation and no request is sent.
-                if (courseListView.getNoMoreDataMode()) {
-                    handler.sendEmptyMessage(3);
-                } else {
-                    // Increments before loading, so the first pull-up after a reset asks for page
-                    // 2.
-                    loadCoursePage(++pageNo);
-                }
-            }
-        });
+        searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
+        courseListView.setOnRefreshListener(new SearchRefreshListener(this));
         courseListView.setOnItemClickListener(new CourseItemClickListener2());
     }
 
@@ -176,7 +133,7 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
      *
      * @param page 页码
      */
-    private void loadCoursePage(int page) {
+    void loadCoursePage(int page) {
         // Builds one page request of 20 items filtered by the current keyword; the callback gets
         // the call as its tag.
         OTMScheduleReq scheduleReq = new OTMScheduleReq();
@@ -195,7 +152,7 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
      * Asks the server for the latest state of the given courses; the callback is expected to merge
      * the results into the list.
      */
-    private void sendCourseDyncList(List<CourseDyncReq> courseDyncReqs) {
+    void sendCourseDyncList(List<CourseDyncReq> courseDyncReqs) {
         CourseDyncListReq courseDyncListReq = new CourseDyncListReq();
         courseDyncListReq.setItems(courseDyncReqs);
         BaseRequestT<CourseDyncListReq> baseRequestT = new BaseRequestT<>(StyleEnum.PLAIN, courseDyncListReq);

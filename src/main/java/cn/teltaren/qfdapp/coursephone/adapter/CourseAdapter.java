@@ -83,7 +83,7 @@ public class CourseAdapter extends BaseAdapter {
 
         final OTMScheduleDto schedule = (OTMScheduleDto)getItem(position);
         if(schedule!=null){
-            ImageLoaderTools.displayImage(schedule.getCoverUrl(), holder.cover, ResourceIds.Drawable2.default_small_image);
+            ImageLoaderTools.displayImage(schedule.getCoverUrl(), holder.cover, ResourceIds.Drawable.default_small_image);
             // Each view property is set in both branches, because recycled rows would otherwise
             // keep the state left by an earlier course.
             if(schedule.isSysRecommend()==1){
@@ -104,26 +104,26 @@ public class CourseAdapter extends BaseAdapter {
             String time = DateUtil.getMinutes(schedule.getStartTime(), schedule.getEndTime());
             holder.time.setText(DateUtil.ConvertTimeForCourse2(schedule.getStartTime(), schedule.getEndTime())+"("+time+"分钟)");
 
-            ImageLoaderTools.displayImage(schedule.getTeaHeadImg(), holder.teacherIcon, ResourceIds.Drawable2.default_head);
+            ImageLoaderTools.displayImage(schedule.getTeaHeadImg(), holder.teacherIcon, ResourceIds.Drawable.default_head);
 
             // The price is a string. A value of 0 or below is shown as free in green. A null or
             // non-numeric price throws here.
             if(Float.parseFloat(schedule.getPrice())>0){
                 holder.price.setText(String.format(context.getResources().getString(ResourceIds.String.price), schedule.getPrice()));
-                holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color2.setting_course_manage_orange));
+                holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color.setting_course_manage_orange));
             }else{
                 holder.price.setText("免费");
-                holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color2.common_green));
+                holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color.common_green));
             }
             int orderStatus = schedule.getOrderStatus();
             int status = schedule.getStatus();
             // Order status 1 takes priority over status 5, so a course the user joined shows the
             // reported icon even once it is over.
             if(orderStatus==1){
-                holder.statusIcon.setImageResource(ResourceIds.Drawable2.phone_course_reported);
+                holder.statusIcon.setImageResource(ResourceIds.Drawable.phone_course_reported);
                 holder.statusIcon.setVisibility(View.VISIBLE);
             }else if(status==5){
-                holder.statusIcon.setImageResource(ResourceIds.Drawable2.phone_course_overed);
+                holder.statusIcon.setImageResource(ResourceIds.Drawable.phone_course_overed);
                 holder.statusIcon.setVisibility(View.VISIBLE);
             }else{
                 holder.statusIcon.setVisibility(View.GONE);

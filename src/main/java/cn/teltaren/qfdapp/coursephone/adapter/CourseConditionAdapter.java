@@ -65,11 +65,11 @@ public class CourseConditionAdapter extends BaseAdapter {
             // Background and text colour are set in both branches, so recycled rows do not keep
             // the highlight from an earlier option.
             if(condition.isSelected()){
-                holder.text.setBackgroundResource(ResourceIds.Color2.setting_course_manage_orange);
-                holder.text.setTextColor(context.getResources().getColor(ResourceIds.Color2.white));
+                holder.text.setBackgroundResource(ResourceIds.Color.setting_course_manage_orange);
+                holder.text.setTextColor(context.getResources().getColor(ResourceIds.Color.white));
             }else{
-                holder.text.setBackgroundResource(ResourceIds.Color2.white);
-                holder.text.setTextColor(context.getResources().getColor(ResourceIds.Color2.color_blackest_text));
+                holder.text.setBackgroundResource(ResourceIds.Color.white);
+                holder.text.setTextColor(context.getResources().getColor(ResourceIds.Color.color_blackest_text));
             }
         }
 
@@ -101,7 +101,7 @@ public class CourseConditionAdapter extends BaseAdapter {
     /**
      * Returns the first selected item, or null if none is selected or the list is empty.
      */
-    public CourseConditionItemBean getSelected() {
+    public CourseConditionItemBean getSelectedItem() {
         if (conditions != null && conditions.size() > 0) {
             for (CourseConditionItemBean bean : conditions) {
                 if (bean.isSelected()) {

@@ -77,7 +77,7 @@ public class CourseListAdapter extends BaseAdapter {
 
         final OTMScheduleDto schedule = (OTMScheduleDto) getItem(position);
         if (schedule != null) {
-            ImageLoaderTools.displayImage(schedule.getCoverUrl(), holder.cover, ResourceIds.Drawable2.default_small_image);
+            ImageLoaderTools.displayImage(schedule.getCoverUrl(), holder.cover, ResourceIds.Drawable.default_small_image);
             if (schedule.isSysRecommend() == 1) {
                 holder.recommend.setVisibility(View.VISIBLE);
             } else {
@@ -98,10 +98,10 @@ public class CourseListAdapter extends BaseAdapter {
             // NumberFormatException.
             if (Float.parseFloat(schedule.getPrice()) > 0) {
                 holder.price.setText(String.format(context.getResources().getString(ResourceIds.String.price), schedule.getPrice()));
-                holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color2.setting_course_manage_orange));
+                holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color.setting_course_manage_orange));
             } else {
                 holder.price.setText("免费");
-                holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color2.common_green));
+                holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color.common_green));
             }
             // A negative pay count hides the label with INVISIBLE, which keeps the row height the
             // same.
@@ -116,10 +116,10 @@ public class CourseListAdapter extends BaseAdapter {
             // Order status 1 is checked first, so the reported icon wins over the over icon for
             // status 5.
             if (orderStatus == 1) {
-                holder.statusIcon.setImageResource(ResourceIds.Drawable2.phone_course_reported);
+                holder.statusIcon.setImageResource(ResourceIds.Drawable.phone_course_reported);
                 holder.statusIcon.setVisibility(View.VISIBLE);
             } else if (status == 5) {
-                holder.statusIcon.setImageResource(ResourceIds.Drawable2.phone_course_overed);
+                holder.statusIcon.setImageResource(ResourceIds.Drawable.phone_course_overed);
                 holder.statusIcon.setVisibility(View.VISIBLE);
             } else {
                 holder.statusIcon.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public class CoursePhotoAdapter extends BaseAdapter {
         }
         holder = (ViewHolder) view.getTag();
         // This runs for both new and recycled rows, so every row gets the background set again.
-        holder.photo.setBackground(context.getResources().getDrawable(ResourceIds.Drawable2.course_cover));
+        holder.photo.setBackground(context.getResources().getDrawable(ResourceIds.Drawable.course_cover));
         return view;
     }
 

@@ -17,8 +17,8 @@ class PaymentDialogKeyListener implements DialogInterface.OnKeyListener{
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {// 已拦截，不会走系统back键
             // Masking with INVISIBLE (4) is true for INVISIBLE and also for GONE (8 & 4 = 4), so
-            // the confirm dialog is shown only while payBackView is not visible.
-            if ((dialogFragment.payBackView.getVisibility() & View.INVISIBLE) == View.INVISIBLE) {
+            // the confirm dialog is shown only while the QR code panel is not visible.
+            if ((dialogFragment.qrCodeLayout.getVisibility() & View.INVISIBLE) == View.INVISIBLE) {
                 dialogFragment.showBackConfirmDialog();
             }
             // BACK is always consumed here, even when no confirmation is shown.

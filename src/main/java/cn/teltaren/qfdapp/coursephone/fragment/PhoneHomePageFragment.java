@@ -392,7 +392,7 @@ public class PhoneHomePageFragment extends BaseFragment implements View.OnClickL
 				this.courseList.clear();//下拉,清空原数据
 			}
 			this.courseList.addAll(courseList);
-			courseAdapter.setCourseList(this.courseList);
+			courseAdapter.setCourses(this.courseList);
 			courseAdapter.notifyDataSetChanged();
 		}
 	}
@@ -431,8 +431,8 @@ public class PhoneHomePageFragment extends BaseFragment implements View.OnClickL
 	boolean dyncRefreshPending = false;
 
 	/**
-	 * Filled by CourseDyncReceiver while the page is not visible and sent in onResume; it is never
-	 * cleared here, so earlier requests are sent again.
+	 * Filled by CourseDyncReceiver while the page is not visible and sent in onResume;
+	 * ScheduleLoadCallback clears it once the statuses are merged.
 	 */
 	List<CourseDyncReq> pendingDyncReqs = new ArrayList<>();
 

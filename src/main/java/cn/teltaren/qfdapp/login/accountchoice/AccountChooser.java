@@ -18,7 +18,7 @@ import cn.teltaren.android.qtapplib.utils.DimensionUtil;
 import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
 import cn.teltaren.android.qtapplib.utils.sp.AppPreferences;
 import cn.teltaren.qfdapp.login.R;
-import cn.teltaren.qfdapp.login.adapter.AccountAdapter;
+import cn.teltaren.qfdapp.setting.adapter.AccountAdapter;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public class AccountChooser {
 
     private void setupList(View view) {
         accountList = (ListView) view.findViewById(R.id.login_lv);
-        accountAdapter = new AccountAdapter(fragment.getBaseActivity(), response);
+        accountAdapter = new AccountAdapter(fragment.getBaseActivity(), response.items);
         ViewGroup.LayoutParams params = accountList.getLayoutParams();
         // Fewer than 4 rows get a fitted height of 120dp per row on pad and 75dp otherwise, so 3
         // rows on a phone take 225dp. With 4 or more rows the layout's own height is kept.

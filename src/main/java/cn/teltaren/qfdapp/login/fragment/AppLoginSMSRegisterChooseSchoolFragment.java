@@ -110,7 +110,7 @@ public class AppLoginSMSRegisterChooseSchoolFragment extends AppLoginBaseFragmen
         }
     }
 
-    private void showOnlyView(View viewToShow){
+    void showOnlyView(View viewToShow){
         for(int i=0;i<resultViews.length;i++){
             resultViews[i].setVisibility(View.INVISIBLE);
         }
@@ -154,12 +154,12 @@ public class AppLoginSMSRegisterChooseSchoolFragment extends AppLoginBaseFragmen
         searchEdit.addTextChangedListener(new SchoolSearchWatcher(this));
     }
 
-    private void searchSchools(String schoolName){
+    void searchSchools(String schoolName){
         SchoolByNameReq schoolByNameReq=new SchoolByNameReq();
         schoolByNameReq.setSchoolName(schoolName);
         schoolByNameReq.setPageNo(pageNo);
         schoolByNameReq.setPageSize(pageSize);
-        int gradeId= UserRegisterInfo.getInstance().getRegisterGradeId();
+        int gradeId= Integer.parseInt(UserRegisterInfo.getInstance().getRegisterGradeId());
         schoolByNameReq.setGradeId(gradeId);
         BaseRequestT sendT=new BaseRequestT(StyleEnum.PLAIN,schoolByNameReq);
         Call<ResponseT<SchoolResp>> call= BaseApiService.getService().getApiImp(BaseDataApi.class).getSchoolByName(sendT);
@@ -188,7 +188,7 @@ public class AppLoginSMSRegisterChooseSchoolFragment extends AppLoginBaseFragmen
         }
     }
 
-    private void refreshLists(boolean toSchoolsList){
+    void refreshLists(boolean toSchoolsList){
         schoolAdapter.notifyDataSetChanged();
         provinceAdapter.notifyDataSetChanged();
         if(toSchoolsList){
@@ -200,11 +200,12 @@ public class AppLoginSMSRegisterChooseSchoolFragment extends AppLoginBaseFragmen
         }
     }
 
-    private void saveProvinces(final List<ProvinceBean> provinceBeans){
+    void saveProvinces(final List<ProvinceBean> provinceBeans){
         ThreadPoolManager.postLongTask(new SaveAreaDataTask(this,"insertProvinceData",provinceBeans));
     }
 
     class ProvinceAdapter extends BaseAdapter{
+        final AppLoginSMSRegisterChooseSchoolFragment schoolFragment=AppLoginSMSRegisterChooseSchoolFragment.this;
 
         @Override
         public Object getItem(int position) {
@@ -241,7 +242,7 @@ public class AppLoginSMSRegisterChooseSchoolFragment extends AppLoginBaseFragmen
             ProvinceBean province=getProvince(position);
             viewHolder.nameText.setText(province.getProvinceName());
 
-            convertView.setOnClickListener(new ProvinceItemClickListener(this, province));
+            convertView.setOnClickListener(new ProvinceClickListener(this, province));
 
             return convertView;
         }
@@ -252,6 +253,7 @@ public class AppLoginSMSRegisterChooseSchoolFragment extends AppLoginBaseFragmen
     }
 
     class SchoolAdapter extends BaseAdapter{
+        final AppLoginSMSRegisterChooseSchoolFragment schoolFragment=AppLoginSMSRegisterChooseSchoolFragment.this;
 
         @Override
         public Object getItem(int position) {
@@ -296,7 +298,7 @@ public class AppLoginSMSRegisterChooseSchoolFragment extends AppLoginBaseFragmen
             viewHolder.nameText.setText(school.getSchoolName());
             viewHolder.iconView.setVisibility(View.GONE);
 
-            convertView.setOnClickListener(new SchoolItemClickListener(this, school));
+            convertView.setOnClickListener(new SchoolClickListener2(this, school));
 
             return convertView;
         }

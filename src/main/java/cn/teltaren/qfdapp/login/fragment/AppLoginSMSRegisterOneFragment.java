@@ -80,7 +80,7 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
         super.onCreate(savedInstanceState);
         // The layout is inflated once in onCreate into contentView, so the base class can return
         // it from onCreateView rather than inflating again.
-        contentView = View.inflate(getBaseActivity() , LoginResources.layout.app_login_fragment_student_smsregister_one ,null);
+        contentView = View.inflate(getBaseActivity() , LoginResources.Layout.app_login_fragment_student_smsregister_one ,null);
     }
 
     @Nullable
@@ -109,13 +109,13 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
 
     @Override
     public void initView(View parentView) {
-        smsTipView = (TextView) parentView.findViewById(LoginResources.id.login_sms_btn_msg);
-        phoneInput = (EditText) parentView.findViewById(LoginResources.id.login_ed_phone);
-        codeInput = (EditText) parentView.findViewById(LoginResources.id.login_ed_code);
-        getCodeButton = (TextView) parentView.findViewById(LoginResources.id.login_btn_getcode);
-        nextButton =(TextView)parentView.findViewById(LoginResources.id.login_btn_next);
-        backButton = (ImageView) parentView.findViewById(LoginResources.id.login_title_back);
-        titleText = (TextView) parentView.findViewById(LoginResources.id.settng_title_text);
+        smsTipView = (TextView) parentView.findViewById(LoginResources.Id.login_sms_btn_msg);
+        phoneInput = (EditText) parentView.findViewById(LoginResources.Id.login_ed_phone);
+        codeInput = (EditText) parentView.findViewById(LoginResources.Id.login_ed_code);
+        getCodeButton = (TextView) parentView.findViewById(LoginResources.Id.login_btn_getcode);
+        nextButton =(TextView)parentView.findViewById(LoginResources.Id.login_btn_next);
+        backButton = (ImageView) parentView.findViewById(LoginResources.Id.login_title_back);
+        titleText = (TextView) parentView.findViewById(LoginResources.Id.settng_title_text);
         super.initView(parentView);
     }
 
@@ -123,20 +123,20 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
     public void onClick(View v) {
         super.onClick(v);
         int viewId = v.getId();
-        if (LoginResources.id.login_btn_next == viewId) {
+        if (LoginResources.Id.login_btn_next == viewId) {
             String phoneStr = getPhone();
             String codeStr = getVerifyCode2();
             // Both fields are trimmed first, so input made only of spaces counts as empty here.
             if (TextUtils.isEmpty(phoneStr) || TextUtils.isEmpty(codeStr)) {
-                Toast.makeText(getBaseActivity(), getString(LoginResources.string.phone_verifycode_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseActivity(), getString(LoginResources.StringRes.phone_verifycode_error), Toast.LENGTH_SHORT).show();
             } else {
 
                 // The phone must have exactly 11 characters and the code exactly 6; only the
                 // length is checked, not whether they are digits.
                 if (phoneStr.length() != 11) {
-                    Toast.makeText(getBaseActivity(), getString(LoginResources.string.number_format_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getBaseActivity(), getString(LoginResources.StringRes.number_format_error), Toast.LENGTH_SHORT).show();
                 } else if (codeStr.length() != 6) {
-                    Toast.makeText(getBaseActivity(), getString(LoginResources.string.verifycode_format_error), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getBaseActivity(), getString(LoginResources.StringRes.verifycode_format_error), Toast.LENGTH_SHORT).show();
                 } else {
                     // Phone and code are kept in the shared registration singleton so the later
                     // steps can send them with the final registration request.
@@ -145,14 +145,14 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
                     checkPhoneExists(phoneStr,codeStr);
                 }
             }
-        } else if (LoginResources.id.login_title_back == viewId) {
+        } else if (LoginResources.Id.login_title_back == viewId) {
             // Pending countdown messages are dropped before leaving, so the handler no longer
             // updates this page's views once it is gone.
             handler.removeCallbacksAndMessages(null);
             getBaseActivity().onBackPressed();
-        } else if (LoginResources.id.login_btn_getcode == viewId) {
+        } else if (LoginResources.Id.login_btn_getcode == viewId) {
             if (getPhone().length() != 11) {
-                Toast.makeText(getBaseActivity(), getString(LoginResources.string.number_format_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseActivity(), getString(LoginResources.StringRes.number_format_error), Toast.LENGTH_SHORT).show();
             } else {
                 // A value of 60 means no countdown is running; further taps during a countdown do
                 // nothing. The button is disabled before the request so it cannot be sent twice.
@@ -183,7 +183,7 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
     private void requestServerTime() {
         BaseRequestT<BaseReq> baseRequestT = new BaseRequestT<>(StyleEnum.PLAIN,new BaseReq());
         Call<ResponseT<ServerTime>> call= BaseApiService.getService().getApiImp(UserInfoApi.class).getTime(baseRequestT);
-        showProgessDialog(LoginResources.string.common_note,LoginResources.string.common_loading,false);
+        showProgessDialog(LoginResources.StringRes.common_note,LoginResources.StringRes.common_loading,false);
         call.enqueue(new ServerTimeCallback(this, this, call));
     }
 
@@ -193,7 +193,7 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
     final void syncServerTime() {
         BaseRequestT<BaseReq> baseRequestT = new BaseRequestT<>(StyleEnum.PLAIN,new BaseReq());
         Call<ResponseT<ServerTime>> call= BaseApiService.getService().getApiImp(UserInfoApi.class).getTime(baseRequestT);
-        showProgessDialog(LoginResources.string.common_note,LoginResources.string.common_loading,false);
+        showProgessDialog(LoginResources.StringRes.common_note,LoginResources.StringRes.common_loading,false);
         call.enqueue(new SendCodeCallback(this, this, call));
     }
 
@@ -205,7 +205,7 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
         PhoneReq phoneReq = new PhoneReq(phone,verifyCode);
         BaseRequestT<PhoneReq> baseRequestT = new BaseRequestT<>(StyleEnum.PLAIN,phoneReq);
         Call<ResponseT<PhoneBean>> call= BaseApiService.getService().getApiImp(UserInfoApi.class).isExist(baseRequestT);
-        showProgessDialog(LoginResources.string.common_note,LoginResources.string.common_loading,false);
+        showProgessDialog(LoginResources.StringRes.common_note,LoginResources.StringRes.common_loading,false);
         call.enqueue(new PhoneExistCallback(this, this, call));
     }
 
@@ -238,17 +238,17 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
             params.width = -1;
             params.height = -1;
             dialog.getWindow().setAttributes(params);
-            View childView = View.inflate(getBaseActivity(), LoginResources.layout.public_dialog, null);
+            View childView = View.inflate(getBaseActivity(), LoginResources.Layout.public_dialog, null);
             window.setContentView(childView);
 
-            TextView tvOk = (TextView) childView.findViewById(LoginResources.id.login_btn_confirmation);
+            TextView tvOk = (TextView) childView.findViewById(LoginResources.Id.login_btn_confirmation);
             tvOk.setText("好");
             tvOk.setOnClickListener(new SmsRegisterOneDismissClickListener(this));
-            TextView tvCancel = (TextView) childView.findViewById(LoginResources.id.login_btn_cancel);
+            TextView tvCancel = (TextView) childView.findViewById(LoginResources.Id.login_btn_cancel);
             tvCancel.setOnClickListener(new ClearInputClickListener(this));
             tvCancel.setText("取消");
-            TextView tvMsg = (TextView) childView.findViewById(LoginResources.id.msg);
-            tvMsg.setText(getString(LoginResources.string.login_register_tips));
+            TextView tvMsg = (TextView) childView.findViewById(LoginResources.Id.msg);
+            tvMsg.setText(getString(LoginResources.StringRes.login_register_tips));
 
         } else {
             dialog.show();
@@ -275,7 +275,7 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
         // use PLAIN.
         BaseRequestT<UserInfoReq> baseRequestT = new BaseRequestT<>(StyleEnum.AES, userInfoReq);
         Call<ResponseT<UserInfoResp>> call = BaseApiService.getService().getApiImp(UserInfoApi.class).verifyLogin(baseRequestT);
-        showProgessDialog(LoginResources.string.common_note, LoginResources.string.common_loading, false);
+        showProgessDialog(LoginResources.StringRes.common_note, LoginResources.StringRes.common_loading, false);
         call.enqueue(new SmsRegisterOneUserInfoCallback(this, this, call));
     }
 
@@ -307,7 +307,7 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
         backButton.setOnClickListener(this);
         getCodeButton.setOnClickListener(this);
         String[] keys = {"短信验证"};
-        String accounts = getResources().getString(LoginResources.string.login_accounts);
+        String accounts = getResources().getString(LoginResources.StringRes.login_accounts);
         // If the key phrase is missing from the string, indexOf returns -1 and setSpan would
         // throw; the resource must contain it.
         int start = accounts.indexOf(keys[0]);

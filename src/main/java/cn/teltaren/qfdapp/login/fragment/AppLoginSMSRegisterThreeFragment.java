@@ -36,7 +36,7 @@ public class AppLoginSMSRegisterThreeFragment extends AppLoginBaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        contentView = View.inflate(getBaseActivity() , LoginResources.layout.app_login_fragment_student_smsregister_three ,null);
+        contentView = View.inflate(getBaseActivity() , LoginResources.Layout.app_login_fragment_student_smsregister_three ,null);
     }
 
     @Nullable
@@ -47,12 +47,12 @@ public class AppLoginSMSRegisterThreeFragment extends AppLoginBaseFragment {
 
     @Override
     public void initView(View parentView) {
-        newPasswordInput = (EditText) parentView.findViewById(LoginResources.id.login_ed_new_passworld);
-        repeatPasswordInput = (EditText) parentView.findViewById(LoginResources.id.login_ed_repeat_passworld);
+        newPasswordInput = (EditText) parentView.findViewById(LoginResources.Id.login_ed_new_passworld);
+        repeatPasswordInput = (EditText) parentView.findViewById(LoginResources.Id.login_ed_repeat_passworld);
 
-        nextButton =(TextView)parentView.findViewById(LoginResources.id.login_btn_next);
-        backButton = (ImageView) parentView.findViewById(LoginResources.id.login_title_back);
-        titleText = (TextView) parentView.findViewById(LoginResources.id.settng_title_text);
+        nextButton =(TextView)parentView.findViewById(LoginResources.Id.login_btn_next);
+        backButton = (ImageView) parentView.findViewById(LoginResources.Id.login_title_back);
+        titleText = (TextView) parentView.findViewById(LoginResources.Id.settng_title_text);
         super.initView(parentView);
     }
 
@@ -60,7 +60,7 @@ public class AppLoginSMSRegisterThreeFragment extends AppLoginBaseFragment {
     public void onClick(View v) {
         super.onClick(v);
         int viewId = v.getId();
-        if (LoginResources.id.login_btn_next == viewId) {
+        if (LoginResources.Id.login_btn_next == viewId) {
             // These values are read without trimming, unlike getNewPassword, so a space fails the
             // pattern instead of being stripped.
             String passworldStr = newPasswordInput.getText().toString();
@@ -69,7 +69,7 @@ public class AppLoginSMSRegisterThreeFragment extends AppLoginBaseFragment {
             // passes and "abc 12" fails. Both fields must match before they are compared.
             if(!passworldStr.matches("^[A-Za-z0-9\\`\\~\\!\\@\\#\\$\\%\\^\\&\\*\\(\\)\\_\\-\\[\\]\\{\\}\\|\\?\\.\\<\\>]{6,18}$")
                     || !twicePasswordStr.matches("^[A-Za-z0-9\\`\\~\\!\\@\\#\\$\\%\\^\\&\\*\\(\\)\\_\\-\\[\\]\\{\\}\\|\\?\\.\\<\\>]{6,18}$")){
-                Toast.makeText(getBaseActivity() , getString(LoginResources.string.passworld_illustrate) ,Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseActivity() , getString(LoginResources.StringRes.passworld_illustrate) ,Toast.LENGTH_SHORT).show();
                 return;
             }
             // The saved password is the repeated entry, which equals the first one here.
@@ -85,10 +85,10 @@ public class AppLoginSMSRegisterThreeFragment extends AppLoginBaseFragment {
                 String grandIdStr = UserRegisterInfo.getInstance().getRegisterGradeId();
                 registerStudent(phoneStr,twicePasswordStr,nickNameStr,verifyCode,cityCodeStr,provinceCodeStr,schoolCodeStr,grandIdStr);
             }else{
-                Toast.makeText(getBaseActivity() , getString(LoginResources.string.twice_passworld_varying) , Toast.LENGTH_SHORT).show();
+                Toast.makeText(getBaseActivity() , getString(LoginResources.StringRes.twice_passworld_varying) , Toast.LENGTH_SHORT).show();
             }
         }
-        else if (LoginResources.id.login_title_back == viewId) {
+        else if (LoginResources.Id.login_title_back == viewId) {
             getBaseActivity().onBackPressed();
 
         }
@@ -117,7 +117,7 @@ public class AppLoginSMSRegisterThreeFragment extends AppLoginBaseFragment {
         // Sent AES-styled because the request holds the password and the verification code.
         BaseRequestT<StudentRegistReq> baseRequestT = new BaseRequestT<>(StyleEnum.AES,studentRegistReq);
         Call<ResponseT<BaseResp>> call = BaseApiService.getService().getApiImp(UserInfoApi.class).studentRegist(baseRequestT);
-        showProgessDialog(LoginResources.string.common_note,LoginResources.string.common_loading);
+        showProgessDialog(LoginResources.StringRes.common_note,LoginResources.StringRes.common_loading);
         call.enqueue(new SmsRegisterThreeCallback(this , this ,call));
     }
 

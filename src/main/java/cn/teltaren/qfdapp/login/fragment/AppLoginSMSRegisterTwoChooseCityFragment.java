@@ -51,7 +51,7 @@ public class AppLoginSMSRegisterTwoChooseCityFragment extends AppLoginBaseFragme
         province = bundle.getParcelable(provinceArgKey);
         String provinceCode = province.getProvinceCode();
         String provinceName = province.getProvinceName();
-        contentView = View.inflate(getBaseActivity() , LoginResources.layout.app_login_fragment_student_smsregister_two_choose_province ,null);
+        contentView = View.inflate(getBaseActivity() , LoginResources.Layout.app_login_fragment_student_smsregister_two_choose_province ,null);
     }
 
     @Nullable
@@ -62,9 +62,9 @@ public class AppLoginSMSRegisterTwoChooseCityFragment extends AppLoginBaseFragme
 
     @Override
     public void initView(View parentView) {
-        backButton = (ImageView) parentView.findViewById(LoginResources.id.login_title_back);
-        titleText = (TextView) parentView.findViewById(LoginResources.id.settng_title_text);
-        cityList = (ListView) parentView.findViewById(LoginResources.id.seting_recyclerView);
+        backButton = (ImageView) parentView.findViewById(LoginResources.Id.login_title_back);
+        titleText = (TextView) parentView.findViewById(LoginResources.Id.settng_title_text);
+        cityList = (ListView) parentView.findViewById(LoginResources.Id.seting_recyclerView);
         super.initView(parentView);
     }
 
@@ -72,7 +72,7 @@ public class AppLoginSMSRegisterTwoChooseCityFragment extends AppLoginBaseFragme
     public void onClick(View v) {
         super.onClick(v);
         int viewId = v.getId();
-         if (LoginResources.id.login_title_back == viewId) {
+         if (LoginResources.Id.login_title_back == viewId) {
             getBaseActivity().onBackPressed();
         }
     }
@@ -97,6 +97,7 @@ public class AppLoginSMSRegisterTwoChooseCityFragment extends AppLoginBaseFragme
     private String provinceArgKey = "provinceKey";
 
     class CityAdapter extends BaseAdapter {
+        final AppLoginSMSRegisterTwoChooseCityFragment fragment = AppLoginSMSRegisterTwoChooseCityFragment.this;
 
         @Override
         public Object getItem(int position) {
@@ -123,9 +124,9 @@ public class AppLoginSMSRegisterTwoChooseCityFragment extends AppLoginBaseFragme
             ViewHolder holder;
             if (null == convertView) {
                 holder = new ViewHolder();
-                convertView = View.inflate(getBaseActivity(), LoginResources.layout.app_login_choose_school_item
+                convertView = View.inflate(getBaseActivity(), LoginResources.Layout.app_login_choose_school_item
                         , null);
-                holder.nameView = (TextView) convertView.findViewById(LoginResources.id.login_tv_item);
+                holder.nameView = (TextView) convertView.findViewById(LoginResources.Id.login_tv_item);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -153,7 +154,7 @@ public class AppLoginSMSRegisterTwoChooseCityFragment extends AppLoginBaseFragme
             ToastUtils.toastLong(getBaseActivity(), "是否全部请输入0或者1");
             return;
         }
-        showProgessDialog(LoginResources.string.common_note,LoginResources.string.common_loading);
+        showProgessDialog(LoginResources.StringRes.common_note,LoginResources.StringRes.common_loading);
         BundleDbHelper dbHelper = new BundleDbHelper();
         // Replaces the whole list with the cities stored under this province's local id.
         cities = dbHelper.queryData(CityBean.class,"provinceBean_id",String.valueOf(province.getProvinceBeanId()));
@@ -166,7 +167,7 @@ public class AppLoginSMSRegisterTwoChooseCityFragment extends AppLoginBaseFragme
 
             BaseRequestT<AreaReq> baseRequestT = new BaseRequestT<>(StyleEnum.PLAIN,areaReq);
             Call<ResponseT<ProvinceResp>> call= BaseApiService.getService().getApiImp(BaseDataApi.class).getAreaByCode(baseRequestT);
-            showProgessDialog(LoginResources.string.common_note,LoginResources.string.common_loading);
+            showProgessDialog(LoginResources.StringRes.common_note,LoginResources.StringRes.common_loading);
             call.enqueue(new ProvinceLoadCallback(this ,this ,call));
         }
 

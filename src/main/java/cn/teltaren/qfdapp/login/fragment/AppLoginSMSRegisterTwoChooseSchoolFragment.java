@@ -192,6 +192,7 @@ public class AppLoginSMSRegisterTwoChooseSchoolFragment extends
   }
 
   class SchoolAdapter extends BaseAdapter {
+    final AppLoginSMSRegisterTwoChooseSchoolFragment fragment = AppLoginSMSRegisterTwoChooseSchoolFragment.this;
 
     @Override
     public int getCount() {

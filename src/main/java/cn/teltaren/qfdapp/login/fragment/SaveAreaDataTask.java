@@ -5,6 +5,7 @@ import cn.teltaren.android.qtapplib.bean.baseData.ProvinceBean;
 import cn.teltaren.android.qtapplib.datamanager.BundleDbHelper;
 import cn.teltaren.android.qtapplib.thread.ThreadPoolTask;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ class SaveAreaDataTask extends ThreadPoolTask {
         bundleDbHelper.deleteAll(ProvinceBean.class);
         for (ProvinceBean bean : (List<ProvinceBean>) provinces) {
             bundleDbHelper.insertData(ProvinceBean.class, bean);
-            List<CityBean> cities = bean.getAreaList();
+            Collection<CityBean> cities = bean.getAreaList();
             // A province with a null city list is stored without cities.
             if (bean.getAreaList() != null) {
                 for (CityBean city : cities) {

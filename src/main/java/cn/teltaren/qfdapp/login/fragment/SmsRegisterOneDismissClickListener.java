@@ -3,7 +3,7 @@ package cn.teltaren.qfdapp.login.fragment;
 import android.view.View;
 
 /**
- * Click handler for the dialog button that asks for a new SMS code.
+ * Click handler for the dialog button that logs the already registered phone in with the SMS code.
  */
 class SmsRegisterOneDismissClickListener implements View.OnClickListener {
     private final AppLoginSMSRegisterOneFragment fragment;
@@ -15,6 +15,6 @@ class SmsRegisterOneDismissClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Closes the dialog before requesting, so it does not stay over the progress dialog.
         fragment.dialog.dismiss();
-        fragment.requestSmsCode();
+        fragment.syncServerTime();
     }
 }

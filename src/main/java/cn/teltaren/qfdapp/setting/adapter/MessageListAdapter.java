@@ -31,6 +31,10 @@ public class MessageListAdapter extends BaseDataAdapter<PushMessageBean> {
 		super(context, items);
 	}
 
+	public void setMessages(List<PushMessageBean> messages) {
+		setItems(messages);
+	}
+
 	@Override
 	public ViewHolder.LayoutParamsSpec getLayoutParamsSpec() {
 		return null;

@@ -87,8 +87,8 @@ public class SettingStudentRechargeActionActivity extends BaseActivity implement
         ImageView codeImage = (ImageView) window.findViewById(ViewIds.recharge_er_code_image);
         TextView codeButton = (TextView) window.findViewById(ViewIds.recharge_er_code_button);
         ImageView closeImage = (ImageView) window.findViewById(ViewIds.recharge_close_image);
-        codeButton.setOnClickListener(new RechargeCodeButtonListener(this, dialog));
-        closeImage.setOnClickListener(new RechargeCodeCloseListener(this, dialog));
+        codeButton.setOnClickListener(new RechargeAlertOkListener(this, dialog));
+        closeImage.setOnClickListener(new RechargeAlertCloseListener(this, dialog));
     }
 
     @Override

@@ -94,9 +94,9 @@ public class AreaPickerPopup extends PopupWindow implements View.OnClickListener
 		// The two pickers are linked both ways, so turning the province wheel can refill the city
 		// wheel.
 		provincePicker.setAreaCityPicker(cityPicker);
-		provincePicker.a(provinceBeans);
+		provincePicker.setProvinces(provinceBeans);
 		cityPicker.setAreaCityPicker(provincePicker);
-		cityPicker.a(provinceBeans.get(0).getAreaList());
+		cityPicker.setCities(provinceBeans.get(0).getAreaList());
 		
 	}
 

@@ -57,7 +57,7 @@ class UploadTask implements IUploadHander, Runnable {
      * (8 MiB).
      */
     private static final double BLOCK_SIZE = 8 * 1024 * 1024;
-    private static final String BASE_URL = "http://203.0.113.10:8080/rest/v1/";
+    private static final String BASE_URL = APIService.host;
     private Context context;
     private UploadData mUploadRequestData;
     private double uploadSize = 0;
@@ -660,10 +660,10 @@ class UploadTask implements IUploadHander, Runnable {
             while ((tempString = reader.readLine()) != null) {
                 respMsg.append(tempString);
             }
-            return JSON.toJavaObject(JSON.parseObject(respMsg.toString(), ResponseT.class).getBizData(), UploadFileInfoResponse.class);
+            return JSON.toJavaObject((JSON) JSON.parseObject(respMsg.toString(), ResponseT.class).getBizData(), UploadFileInfoResponse.class);
         } catch (IOException e) {
             e.printStackTrace();
-            return JSON.toJavaObject(JSON.parseObject(respMsg.toString(), ResponseT.class).getBizData(), UploadFileInfoResponse.class);
+            return JSON.toJavaObject((JSON) JSON.parseObject(respMsg.toString(), ResponseT.class).getBizData(), UploadFileInfoResponse.class);
         } finally {
             closeStream(reader);
             closeStream(is);

@@ -51,7 +51,7 @@ public abstract class UploadCallBack<T extends ResponseT> implements Callback<T>
         } else {
             //返回为空或状态码错误
             onCodeError(NATIVE_ERROR_UNKNOW,
-                    "Response body null or " + context.getString(ResourceIds.String.http_status_code_error, response.code()));
+                    "Response body null or " + context.getString(ResourceIds.Strings.http_status_code_error, response.code()));
         }
     }
 
@@ -60,9 +60,9 @@ public abstract class UploadCallBack<T extends ResponseT> implements Callback<T>
         if (null != context) {
             //网络请求错误
             if(t instanceof SocketTimeoutException){
-                onCodeError(NATIVE_ERROR_TIMEOUT, context.getString(ResourceIds.String.network_timeout_connected));
+                onCodeError(NATIVE_ERROR_TIMEOUT, context.getString(ResourceIds.Strings.network_timeout_connected));
             }else{
-                onCodeError(NATIVE_ERROR_NETFAIL, context.getString(ResourceIds.String.network_not_connected));
+                onCodeError(NATIVE_ERROR_NETFAIL, context.getString(ResourceIds.Strings.network_not_connected));
             }
         }
     }

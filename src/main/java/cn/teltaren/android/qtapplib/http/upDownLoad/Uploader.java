@@ -82,7 +82,7 @@ public class Uploader {
             public void onSucceed(ResponseT<UploadFileResp> result, Retrofit retrofit) {
                 uploadFileResp = result.getBizData();
                 if (uploadFileResp == null) {
-                    sendErrMsg(context.getResources().getString(ResourceIds.String.xml_parser_failed));
+                    sendErrMsg(context.getResources().getString(ResourceIds.Strings.xml_parser_failed));
                 } else {
                     if (uploadFileResp.isResult() && uploadFileResp.getFile() != null) {
                         DebugUtils.printLogE("ytx", "url:" + uploadFileResp.getFile().getFileUrl());
@@ -121,7 +121,7 @@ public class Uploader {
                     uploadFileResp = result.getBizData();
                     if (uploadFileResp == null) {
                         fileindex = 0;
-                        sendErrMsg(context.getResources().getString(ResourceIds.String.xml_parser_failed));
+                        sendErrMsg(context.getResources().getString(ResourceIds.Strings.xml_parser_failed));
                     } else {
                         if (uploadFileResp.isResult() && uploadFileResp.getFile() != null) {
                             DebugUtils.printLogE("ytx", "url:" + uploadFileResp.getFile().getFileUrl());

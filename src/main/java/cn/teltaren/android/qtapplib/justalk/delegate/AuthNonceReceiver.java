@@ -29,7 +29,7 @@ final class AuthNonceReceiver extends BroadcastReceiver {
 
 		JusTalkDelegate.LoginCallback callback = JusTalkDelegate.getLoginCallback();
 		if (callback != null) {
-			callback.onAuthNonce(ueUri, nonce);
+			callback.onAuthRequired(ueUri, nonce);
 		}
 	}
 }

@@ -40,20 +40,20 @@ final class CallIncomingReceiver extends BroadcastReceiver
             MtcCall.Mtc_CallTerm(mcid, 1001, null);
             return;
         }
-        MtcCallDelegate.CallDelegateListener listener = MtcCallDelegate.getListener();
+        CallDelegate.CallDelegateListener listener = CallDelegate.getListener();
         if(listener != null){
-            listener.onIncomingCall(mcid);
+            listener.onCallIncoming(mcid);
         }else{
             // With a context but no listener the call id is queued for later; with neither, it is
             // passed straight to handleIncomingCall.
-            if(MtcCallDelegate.getContext() != null){
+            if(CallDelegate.context != null){
                 // queue the call until a listener is available
-                if(MtcCallDelegate.pendingCallIds == null){
-                    MtcCallDelegate.pendingCallIds = new ArrayList<Integer>();
+                if(CallDelegate.pendingCallIds == null){
+                    CallDelegate.pendingCallIds = new ArrayList<Integer>();
                 }
-                MtcCallDelegate.pendingCallIds.add(mcid);
+                CallDelegate.pendingCallIds.add(mcid);
             }else{
-                MtcCallDelegate.handleIncomingCall(mcid);
+                CallDelegate.handleIncomingCall(mcid);
             }
         }
     }

@@ -31,7 +31,7 @@ final class CallInfoReceivedReceiver extends BroadcastReceiver {
         }
         CallDelegate.CallDelegateListener listener = CallDelegate.getListener();
         if (listener != null) {
-            listener.onCallInfoReceived(callId, body);
+            listener.onCallEvent(callId, body);
         }
     }
 

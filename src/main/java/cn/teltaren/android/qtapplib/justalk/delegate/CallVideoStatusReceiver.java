@@ -32,7 +32,7 @@ final class CallVideoStatusReceiver extends BroadcastReceiver {
         }
         CallDelegate.CallDelegateListener listener = CallDelegate.getListener();
         if (listener != null) {
-            listener.onVideoStatusChanged(callId, status);
+            listener.onCallOption(callId, status);
         }
     }
 

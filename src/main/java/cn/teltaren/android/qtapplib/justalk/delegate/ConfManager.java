@@ -69,6 +69,8 @@ public class ConfManager {
 	
 	private static MtcHeadsetPlugReceiver headsetPlugReceiver;
 	static String pendingInfo;
+	// starting and stopping the audio streams never interleave
+	static final Object audioLock = new Object();
 
 	public static void init(Context context) {
 		ConfManager.context = context;
@@ -395,13 +397,13 @@ public class ConfManager {
     }
     
     /**
-     * Locks on the stored context while stopping streams. Focus is abandoned and the mode restored
+     * Locks on audioLock while stopping streams. Focus is abandoned and the mode restored
      * only if startAudioSession created audioManager.
      */
     public static void stopAudio() {
         audioInitialized = false;
         if (audioManager != null) {
-            synchronized(context) {
+            synchronized(audioLock) {
                 ZmfAudio.inputStopAll();
                 ZmfAudio.outputStopAll();
             }
@@ -428,7 +430,7 @@ public class ConfManager {
     	List<ParticipantModel> participants = new ArrayList<ParticipantModel>(0);
     	if (participantQueue != null) {
 	        for (ParticipantModel item : participantQueue) {
-	            if (item.getUserUri().roleid == 1) {
+	            if (item.getUserInfo().roleid == 1) {
 	                participants.add(0, item);
 	            } else {
 	            	participants.add(item);
@@ -445,7 +447,7 @@ public class ConfManager {
     /**
      * Any decoding or parse failure returns a partly filled object, so roleid keeps its default.
      */
-    private static ConfUserUri parseUserUri(JSONObject jo) {
+    static ConfUserUri parseUserUri(JSONObject jo) {
     	ConfUserUri confUserUri = new ConfUserUri();
         try {
         	JSONObject userInfoJson = new JSONObject(new String(Base64.decode(jo.getString("MtcConfDisplayNameKey"), Base64.NO_WRAP), "utf-8"));

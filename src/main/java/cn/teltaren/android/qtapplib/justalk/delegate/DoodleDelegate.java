@@ -550,7 +550,7 @@ public class DoodleDelegate {
 			obj.put("MtcDoodlePageIdKey", currentPageIndex);
 			JSONObject brushObj = new JSONObject();
 			brushObj.put("MtcDoodleWidthKey", width);
-			brushObj.put("MtcDoodleColorKey", CallState.brushColor);
+			brushObj.put("MtcDoodleColorKey", color);
 			obj.put("MtcDoodleBrushKey", brushObj);
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -924,6 +924,22 @@ public class DoodleDelegate {
 		} catch (Exception ex) {
 			DebugUtils.printLogI("hxd", "recvConfImage:" + ex.toString());
 		}
+	}
+
+	/**
+	 * Sends every page image the way sendConfImage sends one; the map key is the page.
+	 */
+	public static void sendConfImages(Map<Integer, String> imageUrls) {
+		for (Map.Entry<Integer, String> entry : imageUrls.entrySet()) {
+			sendConfImage("", entry.getValue(), entry.getValue(), entry.getKey());
+		}
+	}
+
+	/**
+	 * The whiteboard is ready once a call or conference has opened its doodle session.
+	 */
+	public static boolean isReady() {
+		return sessionHandle != 0;
 	}
 
 	static void receiveConfImage(String data) {

@@ -18,7 +18,7 @@ final class LoginDidLogoutReceiver extends BroadcastReceiver {
 		// The current profile user and loggedIn are cleared even when no callback is registered.
 		MtcProvDb.Mtc_ProvDbSetCurProfUser(null);
 		if (callback != null) {
-			callback.onLogoutDone();
+			callback.onLogoutSucceeded();
 		}
 	}
 }

@@ -21,7 +21,7 @@ final class LogoutedReceiver extends BroadcastReceiver {
     	DebugUtils.printLogD("calltrace4","MtcCallDelegate_sMtcLogoutedReceiver");
         CallDelegate.CallDelegateListener listener = CallDelegate.getListener();
         if (listener != null) {
-            listener.onLoggedOut();
+            listener.onLogouted();
         } else if (FloatWindowService.isRunning) {
             FloatWindowService.hide(context);
             FloatWindowService.close(context);

@@ -14,9 +14,12 @@ final class TokenInvalidReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		DebugUtils.printLogD("rroe", "LoginDelegate_mLogoutedReceiver1");
-		JusTalkDelegate.getLoginCallback();
+		JusTalkDelegate.LoginCallback callback = JusTalkDelegate.getLoginCallback();
 		JusTalkDelegate.loggedIn = false;
 		MtcProvDb.Mtc_ProvDbSetCurProfUser(null);
+		if (callback != null) {
+			callback.onLoggedOut();
+		}
 		BaseActivity cActivity = BaseActivity.getCurrentActivity();
 		if (cActivity != null) {
 			// In the foreground the dialog is shown at once; in the background only a flag is set

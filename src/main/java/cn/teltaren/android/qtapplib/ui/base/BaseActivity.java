@@ -280,9 +280,9 @@ public class BaseActivity extends FragmentActivity implements
 
 	public void showTokenInvalidDialog() {
 		AlertDialogUtil.showTokenInvalidDialog(this,
-				ResourceIds.String.xxx_common_relogin);
+				ResourceIds.Strings.xxx_common_relogin);
 		ToastUtils.toastLong(BaseActivity.this,
-				getString(ResourceIds.String.xxx_common_relogin));
+				getString(ResourceIds.Strings.xxx_common_relogin));
 		// Cleared after showing so onResume does not show the dialog again.
 		isTokenInvalid = false;
 	}

@@ -135,29 +135,29 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void initView(View view) {
-        backView = (LinearLayout) view.findViewById(ResourceIds.id.backView);
-        actionbar_title = (TextView) view.findViewById(ResourceIds.id.actionbar_title);
+        backView = (LinearLayout) view.findViewById(ResourceIds.Id.backView);
+        actionbar_title = (TextView) view.findViewById(ResourceIds.Id.actionbar_title);
         actionbar_title.setText("课程介绍");
 
-        course_price = (TextView) view.findViewById(ResourceIds.id.course_price);
-        course_tea_info_view = (View) view.findViewById(ResourceIds.id.course_tea_info_view);
-        course_tea_image = (CircleImageView) view.findViewById(ResourceIds.id.course_tea_image);
-        course_tea_name = (TextView) view.findViewById(ResourceIds.id.course_tea_name);
-        course_tea_desc = (TextView) view.findViewById(ResourceIds.id.course_tea_desc);
+        course_price = (TextView) view.findViewById(ResourceIds.Id.course_price);
+        course_tea_info_view = (View) view.findViewById(ResourceIds.Id.course_tea_info_view);
+        course_tea_image = (CircleImageView) view.findViewById(ResourceIds.Id.course_tea_image);
+        course_tea_name = (TextView) view.findViewById(ResourceIds.Id.course_tea_name);
+        course_tea_desc = (TextView) view.findViewById(ResourceIds.Id.course_tea_desc);
 
-        course_publish_bt = (TextView) view.findViewById(ResourceIds.id.course_publish_bt);
-        course_unpublish_bt = (TextView) view.findViewById(ResourceIds.id.course_unpublish_bt);
-        course_edit_bt = (TextView) view.findViewById(ResourceIds.id.course_edit_bt);
-        course_delete_bt = (TextView) view.findViewById(ResourceIds.id.course_delete_bt);
+        course_publish_bt = (TextView) view.findViewById(ResourceIds.Id.course_publish_bt);
+        course_unpublish_bt = (TextView) view.findViewById(ResourceIds.Id.course_unpublish_bt);
+        course_edit_bt = (TextView) view.findViewById(ResourceIds.Id.course_edit_bt);
+        course_delete_bt = (TextView) view.findViewById(ResourceIds.Id.course_delete_bt);
 
 
-        course_tools_price = (TextView) view.findViewById(ResourceIds.id.course_tools_price);
-        course_tools_pay_count = (TextView) view.findViewById(ResourceIds.id.course_tools_pay_count);
-        course_tools_status = (TextView) view.findViewById(ResourceIds.id.course_tools_status);
+        course_tools_price = (TextView) view.findViewById(ResourceIds.Id.course_tools_price);
+        course_tools_pay_count = (TextView) view.findViewById(ResourceIds.Id.course_tools_pay_count);
+        course_tools_status = (TextView) view.findViewById(ResourceIds.Id.course_tools_status);
 
-        course_browsers = (HorizontalListView) view.findViewById(ResourceIds.id.course_browsers);
-        course_tools_teacher = view.findViewById(ResourceIds.id.course_tools_teacher);
-        course_tools_student = view.findViewById(ResourceIds.id.course_tools_student);
+        course_browsers = (HorizontalListView) view.findViewById(ResourceIds.Id.course_browsers);
+        course_tools_teacher = view.findViewById(ResourceIds.Id.course_tools_teacher);
+        course_tools_student = view.findViewById(ResourceIds.Id.course_tools_student);
 
         // Teacher mode shows the teacher tool bar and the price and hides the teacher card.
         // Student mode shows the teacher card and hides the price. Any other value hides both tool
@@ -185,7 +185,7 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
     @Override
     public void initData() {
         // This dialog is closed in the success and error callbacks of getCourseDetail.
-        showProgessDialog(ResourceIds.String.common_note, ResourceIds.String.common_loading);
+        showProgessDialog(ResourceIds.Strings.common_note, ResourceIds.Strings.common_loading);
         getCourseDetail();
     }
 
@@ -237,29 +237,29 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
         // delete requests.
         if (!BtnClickUtils.isFastDoubleClick()) {
             int vId = v.getId();
-            if (ResourceIds.id.backView == vId) {
+            if (ResourceIds.Id.backView == vId) {
                 getSplitFragment().onBackPressed();
-            } else if (ResourceIds.id.course_publish_bt == vId) {
+            } else if (ResourceIds.Id.course_publish_bt == vId) {
                 // The completeness check shows its own toast or dialog when it fails, so the
                 // loading dialog appears only when a request is actually sent.
                 if (isDetailDataComplete(courseDetailBean)) {
-                    showProgessDialog(ResourceIds.String.common_note, ResourceIds.String.common_loading);
+                    showProgessDialog(ResourceIds.Strings.common_note, ResourceIds.Strings.common_loading);
                     publishCourse();
                 }
-            } else if (ResourceIds.id.course_unpublish_bt == vId) {
+            } else if (ResourceIds.Id.course_unpublish_bt == vId) {
                 // Unpublishing is refused while anyone has signed up. The pay count fills the
                 // format argument of the alert string, so with 3 sign-ups the toast carries 3.
                 if (courseDetailBean != null && courseDetailBean.getPayCount() > 0) {
-                    ToastUtils.toastShort(getContext(), String.format(getActivity().getResources().getString(ResourceIds.String.course_cancel_publish_alert), courseDetailBean.getPayCount()));
+                    ToastUtils.toastShort(getContext(), String.format(getActivity().getResources().getString(ResourceIds.Strings.course_cancel_publish_alert), courseDetailBean.getPayCount()));
                 } else {
-                    showProgessDialog(ResourceIds.String.common_note, ResourceIds.String.common_loading);
+                    showProgessDialog(ResourceIds.Strings.common_note, ResourceIds.Strings.common_loading);
                     unPublishCourse();
                 }
-            } else if (ResourceIds.id.course_edit_bt == vId) {
+            } else if (ResourceIds.Id.course_edit_bt == vId) {
                 startEditeFragment();
-            } else if (ResourceIds.id.course_delete_bt == vId) {
+            } else if (ResourceIds.Id.course_delete_bt == vId) {
                 // Deletion happens only after the user confirms through deleteListener.
-                AlertDialogUtil.showAlertDialog(getContext(), getActivity().getResources().getString(ResourceIds.String.course_delete_alert), deleteListener);
+                AlertDialogUtil.showAlertDialog(getContext(), getActivity().getResources().getString(ResourceIds.Strings.course_delete_alert), deleteListener);
             }
         }
     }
@@ -267,7 +267,7 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
     View.OnClickListener deleteListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            showProgessDialog(ResourceIds.String.common_note, ResourceIds.String.common_loading);
+            showProgessDialog(ResourceIds.Strings.common_note, ResourceIds.Strings.common_loading);
             delCourse();
         }
     };
@@ -312,7 +312,7 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
                 if (courseDetailBean != null) {
                     updateViewByCourseDetailData(courseDetailBean);
                 } else {
-                    Toast.makeText(context, ResourceIds.String.xml_parser_failed, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, ResourceIds.Strings.xml_parser_failed, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -331,7 +331,7 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
      */
     final void updateViewByCourseDetailData(OTMScheduleDetailDto courseDetailBean) {
         if (courseDetailBean != null) {
-            ((TextView) fragmentView.findViewById(ResourceIds.id.course_title)).setText(courseDetailBean.getName());
+            ((TextView) fragmentView.findViewById(ResourceIds.Id.course_title)).setText(courseDetailBean.getName());
             // A start time of 0 or less leaves the time text as it is.
             if (courseDetailBean.getStartTime() > 0) {
                 updateCourseTimeTextView(courseDetailBean.getStartTime(), courseDetailBean.getEndTime());
@@ -341,15 +341,15 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
             // When grade is "全部", only the section is shown. Otherwise both are joined, so section
             // "A" and grade "B" read "A > B".
             if ("全部".equals(courseDetailBean.getGrade())) {
-                ((TextView) fragmentView.findViewById(ResourceIds.id.course_section)).setText(courseDetailBean.getSection());
+                ((TextView) fragmentView.findViewById(ResourceIds.Id.course_section)).setText(courseDetailBean.getSection());
             } else {
-                ((TextView) fragmentView.findViewById(ResourceIds.id.course_section)).setText(courseDetailBean.getSection() + " > " + courseDetailBean.getGrade());
+                ((TextView) fragmentView.findViewById(ResourceIds.Id.course_section)).setText(courseDetailBean.getSection() + " > " + courseDetailBean.getGrade());
             }
 
             // A null or empty cover URL skips loading and keeps whatever the cover view already
             // shows.
             if (courseDetailBean.getCoverUrl() != null && !courseDetailBean.getCoverUrl().equals("")) {
-                ImageLoaderTools.displayImage(courseDetailBean.getCoverUrl(), (ImageView) fragmentView.findViewById(ResourceIds.id.course_cover));
+                ImageLoaderTools.displayImage(courseDetailBean.getCoverUrl(), (ImageView) fragmentView.findViewById(ResourceIds.Id.course_cover));
             }
             course_tools_pay_count.setText("(" + courseDetailBean.getPayCount() + "人报名)");
             String payStatus = courseDetailBean.getPayCount() + "人报名，";
@@ -362,14 +362,14 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
             }
             // 已报名人数
             if (bottomToolShow == COURSE_INTRODUCE_TOOLS_SHOW_STUDENT) {
-                ((TextView) fragmentView.findViewById(ResourceIds.id.course_apply_count)).setText(countText);
+                ((TextView) fragmentView.findViewById(ResourceIds.Id.course_apply_count)).setText(countText);
             } else {
-                ((TextView) fragmentView.findViewById(ResourceIds.id.course_apply_count)).setText(payStatus + countText);
+                ((TextView) fragmentView.findViewById(ResourceIds.Id.course_apply_count)).setText(payStatus + countText);
             }
 
-            ((TextView) fragmentView.findViewById(ResourceIds.id.course_province)).setText(courseDetailBean.getProvince());
-            ((TextView) fragmentView.findViewById(ResourceIds.id.course_text_book)).setText(courseDetailBean.getTextbook());
-            ((TextView) fragmentView.findViewById(ResourceIds.id.course_description)).setText(courseDetailBean.getDescription());
+            ((TextView) fragmentView.findViewById(ResourceIds.Id.course_province)).setText(courseDetailBean.getProvince());
+            ((TextView) fragmentView.findViewById(ResourceIds.Id.course_text_book)).setText(courseDetailBean.getTextbook());
+            ((TextView) fragmentView.findViewById(ResourceIds.Id.course_description)).setText(courseDetailBean.getDescription());
 
             // The list is changed in place because the adapter holds this same list object.
             // Assigning a new list would leave the adapter showing the old images. A null image
@@ -401,7 +401,7 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
     private void updateViewByCourseData(OTMScheduleDto courseBean) {
         if (courseBean != null) {
 
-            ((TextView) fragmentView.findViewById(ResourceIds.id.course_title)).setText(courseBean.getTitle());
+            ((TextView) fragmentView.findViewById(ResourceIds.Id.course_title)).setText(courseBean.getTitle());
             if (courseBean.getStartTime() > 0) {
                 updateCourseTimeTextView(courseBean.getStartTime(), courseBean.getEndTime());
             }
@@ -409,7 +409,7 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
             course_price.setText(priceText);
             course_tools_price.setText(priceText);
             if (courseBean.getCoverUrl() != null && !courseBean.getCoverUrl().equals("")) {
-                ImageLoaderTools.displayImage(courseBean.getCoverUrl(), (ImageView) fragmentView.findViewById(ResourceIds.id.course_cover));
+                ImageLoaderTools.displayImage(courseBean.getCoverUrl(), (ImageView) fragmentView.findViewById(ResourceIds.Id.course_cover));
             }
 
             if (courseBean.getTeaHeadImg() != null && !courseBean.getTeaHeadImg().equals("")) {
@@ -459,7 +459,7 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
     }
 
     private void updateCourseTimeTextView(long startTime, long endTime) {
-        TextView textView = ((TextView) fragmentView.findViewById(ResourceIds.id.course_time));
+        TextView textView = ((TextView) fragmentView.findViewById(ResourceIds.Id.course_time));
         String time = DateUtil.ConvertTimeForCourse(startTime, endTime);
         textView.setText(time);
     }

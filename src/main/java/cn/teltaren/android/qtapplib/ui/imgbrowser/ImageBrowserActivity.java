@@ -88,7 +88,7 @@ public class ImageBrowserActivity extends Activity implements ViewPager.OnPageCh
 				for (String picUrl : picList) {
 					ImageView iv = new ImageView(this);
 					iv.setLayoutParams(params);
-					ImageLoaderTools.displayImage(picUrl, iv, ResourceIds.Drawable2.default_error);
+					ImageLoaderTools.displayImage(picUrl, iv, ResourceIds.Drawable.default_error);
 					views.add(iv);
 				}
 			}

@@ -17,7 +17,7 @@ import cn.teltaren.android.qtapplib.utils.image.ImageLoaderTools;
 import java.util.List;
 
 public class ImageAdapter extends BaseAdapter {
-    private static final int[] ids = {ResourceIds.Drawable2.default_small_image, ResourceIds.Drawable2.default_small_image, ResourceIds.Drawable2.default_small_image};
+    private static final int[] ids = {ResourceIds.Drawable.default_small_image, ResourceIds.Drawable.default_small_image, ResourceIds.Drawable.default_small_image};
 
     private Context mContext;
     private LayoutInflater mInflater;

@@ -4,6 +4,7 @@ import cn.teltaren.android.qtapplib.bean.baseData.CityBean;
 import cn.teltaren.android.qtapplib.bean.baseData.ProvinceBean;
 import cn.teltaren.android.qtapplib.thread.ThreadPoolTask;
 
+import java.util.Collection;
 import java.util.List;
 
 class InsertCityTask extends ThreadPoolTask {
@@ -22,7 +23,7 @@ class InsertCityTask extends ThreadPoolTask {
         for (ProvinceBean bean : provinces) {
             callback.activity.dbHelper.insertData(ProvinceBean.class, bean);
             //把城市插入数据库
-            List<CityBean> cities = bean.getAreaList();
+            Collection<CityBean> cities = bean.getAreaList();
             if (cities != null) {
                 for (CityBean cityBean : cities) {
                     //设置省份外键

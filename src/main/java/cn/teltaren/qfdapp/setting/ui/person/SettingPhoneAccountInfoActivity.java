@@ -411,9 +411,9 @@ public class SettingPhoneAccountInfoActivity extends BaseActivity implements  Vi
 		public void onClick(View v) {
 			// The popup is dismissed before the chosen action starts its activity.
 			picPopup.dismiss();
-			if (v.getId() == AppResourceIds.ViewIds.btn_choose_camera) {
+			if (v.getId() == AppResourceIds.ViewIds.btn_take_photo) {
 				openCamera();
-			} else if (v.getId() == AppResourceIds.ViewIds.btn_choose_album) {
+			} else if (v.getId() == AppResourceIds.ViewIds.btn_pick_photo) {
 				openAlbum(1);
 			}
 		}
@@ -422,7 +422,7 @@ public class SettingPhoneAccountInfoActivity extends BaseActivity implements  Vi
 	/**
 	 * 上传头像回调处理器
 	 */
-	HttpHandler uploadHandler = new HeadImageUploadHandler(this);
+	HttpHandler uploadHandler = new AvatarUploadHandler(this);
 
 	final void openCamera() {
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -437,7 +437,7 @@ public class SettingPhoneAccountInfoActivity extends BaseActivity implements  Vi
 		}
 	}
 
-	private void openAlbum(int maxSelectNum) {
+	void openAlbum(int maxSelectNum) {
 		Intent intent = new Intent(this,
 				MultiImageSelectorActivity.class);
 		intent.putExtra("show_camera",
@@ -611,7 +611,7 @@ public class SettingPhoneAccountInfoActivity extends BaseActivity implements  Vi
 			if (v.getId() == AppResourceIds.ViewIds.btn_man) {
 				profileReq.setSex(1);
 				sexView.setText(getResources().getString(AppResourceIds.StringIds.sex_man));
-			} else if (v.getId() == AppResourceIds.ViewIds.btn_women) {
+			} else if (v.getId() == AppResourceIds.ViewIds.btn_woment) {
 				profileReq.setSex(2);
 				sexView.setText(getResources().getString(AppResourceIds.StringIds.sex_women));
 			}

@@ -22,7 +22,7 @@ class AccountItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        UserInfoBean userInfo = activity.accountAdapter.getAccount(position);
+        UserInfoBean userInfo = activity.accountAdapter.getUser(position);
         if(userInfo != null){
             if(userInfo.getRole() == 1){
                 Resources resources = activity.getResources();

@@ -262,8 +262,7 @@ public class SettingPhoneFeedbackActivity extends BaseActivity implements View.O
      * @param count 当前数量
      */
     final void showImageCount(int count) {
-        // The display denominator is 400, while the watcher limit is 200.
-        countText.setText(count + "/400");
+        countText.setText(count + "/200");
     }
 
     private View.OnClickListener photoClickListener = new PhotoPopupClickListener(this);

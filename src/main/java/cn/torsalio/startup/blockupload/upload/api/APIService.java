@@ -1,5 +1,6 @@
 package cn.torsalio.startup.blockupload.upload.api;
 
+import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
 import cn.torsalio.common.protocol.ResponseT;
 import cn.torsalio.startup.blockupload.upload.api.response.JinShanYunUploadResponse;
 import cn.torsalio.startup.blockupload.upload.api.response.UploadFileInfoResponse;
@@ -16,10 +17,10 @@ import retrofit.http.QueryMap;
  */
 public interface APIService {
 	/**
-	 * Base URL for this service. It ends in a slash so the relative paths below resolve under
-	 * rest/v1.
+	 * Base URL for this service, on the server named in the app's settings. It ends in a slash so
+	 * the relative paths below resolve under rest/v1.
 	 */
-	String host = "http://203.0.113.10:8080/rest/v1/";
+	String host = "http://" + ProjectConfig.ipAddress + "rest/v1/";
 
 	@POST("large_file/upload_file")
 	Call<ResponseT<UploadFileInfoResponse>> uploadFileInfo(@QueryMap Map<String, Object> params);

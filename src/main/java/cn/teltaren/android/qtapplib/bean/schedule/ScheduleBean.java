@@ -1,0 +1,7 @@
+package cn.teltaren.android.qtapplib.bean.schedule;
+
+/**
+ * 课表项
+ */
+public class ScheduleBean {
+}
