@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
+import cn.teltaren.android.qtapplib.impl.MsgImpl;
+
 import com.umeng.message.UmengMessageHandler;
 
 /**
@@ -28,7 +30,8 @@ class CustomPushMessageHandler extends UmengMessageHandler {
         // Posts to a Handler on the calling thread's looper, so that thread must have a looper.
         Handler handler = new Handler();
         handler.post(new PushClickRunnable(this, msg, context));
-
+        // 通知消息服务拉取新消息
+        MsgImpl.getInstance(context).sendReceivedStat(context);
     }
 
     /**

@@ -10,17 +10,21 @@ public class JniInterface {
     private static boolean loaded = false;
 
     static {
-        // Libraries load in this order at class initialisation; if any one fails to load, the
-        // class fails to initialise.
-        System.loadLibrary("avutil-55");
-        System.loadLibrary("avcodec-57");
-        System.loadLibrary("avdevice-57");
-        System.loadLibrary("avfilter-6");
-        System.loadLibrary("avformat-57");
-        System.loadLibrary("swresample-2");
-        System.loadLibrary("swscale-4");
-        System.loadLibrary("qfd");
-        loaded = true;
+        // Libraries load in this order at class initialisation; if any one fails to load,
+        // loaded stays false.
+        try {
+            System.loadLibrary("avutil-55");
+            System.loadLibrary("avcodec-57");
+            System.loadLibrary("avdevice-57");
+            System.loadLibrary("avfilter-6");
+            System.loadLibrary("avformat-57");
+            System.loadLibrary("swresample-2");
+            System.loadLibrary("swscale-4");
+            System.loadLibrary("qfd");
+            loaded = true;
+        } catch (UnsatisfiedLinkError e) {
+            Log.w("JniInterface", "native libraries not loaded: " + e.getMessage());
+        }
     }
 
     private static native int nativeGetMp4Duration(String url);
@@ -39,11 +43,14 @@ public class JniInterface {
 
     private static native int nativeFFMpegMain(int count,String[] cmd);
     /**
-     * Does nothing when the libraries are not loaded; the native return value is discarded.
+     * Hands the command to FFmpegStandIn when the libraries are not loaded; the return value is
+     * discarded.
      */
     public static void runFFmpeg(int count,String[] cmd) {
         if (loaded) {
             nativeFFMpegMain(count, cmd);
+        } else {
+            FFmpegStandIn.main(count, cmd);
         }
     }
 }

@@ -71,7 +71,7 @@ public class MergeFilesService extends Service {
 	private String videoFilePath;
 	private Handler resultHandler = new UploadStartHandler(MergeFilesService.this);
 
-	private void mergeAndUpload(ParamteClass ph) {
+	void mergeAndUpload(ParamteClass ph) {
 		OTMScheduleDto bean = ph.getmCourseBean();
 		// Inputs and output both live in the course's folder under the account media cache.
 		// filelist.txt there must already list the segments.
@@ -84,7 +84,7 @@ public class MergeFilesService extends Service {
 		// 合并视频
 		String command = String.format("./ffmpeg -safe 0 -y -f concat -i %s -c copy %s", filelistFileName, videoFileName);
 		String commands[] = command.split(" ");
-		JniInterface.a(commands.length, commands);
+		JniInterface.runFFmpeg(commands.length, commands);
 		DebugUtils.d("dev", "merge mp4 time " + bean.getCourseId() + ":" + (System.currentTimeMillis() - start_time));
 
 		try {

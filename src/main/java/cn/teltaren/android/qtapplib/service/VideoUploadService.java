@@ -99,7 +99,6 @@ public class VideoUploadService extends Service {
                         new UploadProgressCallBack(this, bean),
                         new JinShanCloundData()));
         bean.setUploadHander(requestHander);
-		requestHander.cancel();
 	}
 
 	final void reportUploadStatus(UpLoadVideoBean bean,

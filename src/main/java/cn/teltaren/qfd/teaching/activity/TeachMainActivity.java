@@ -110,7 +110,7 @@ public class TeachMainActivity extends BaseActivity {
                 if (mOrientation != Configuration.ORIENTATION_PORTRAIT) {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
-                    ((TeachingOneToManyPhoneFragment) currentFragment).backButton.performClick();
+                    ((TeachingOneToManyPhoneFragment) currentFragment).backView.performClick();
                 }
             } else {
                 ((TeachingOlineFragment) currentFragment).backButton.performClick();

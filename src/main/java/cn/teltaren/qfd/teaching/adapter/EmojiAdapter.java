@@ -20,7 +20,7 @@ public class EmojiAdapter extends GenericListAdapter<EmojiItem> {
     @Override
     public void bindView(CommonViewHolder holder, EmojiItem item, boolean scrolling) {
         // The view id must exist in chat_item_emoji, or the holder returns nothing to bind.
-        TextView emojiTv = holder.getView(R.id.itemEmoji);
+        TextView emojiTv = holder.findView(R.id.itemEmoji);
         emojiTv.setText(item.getText());
     }
 }

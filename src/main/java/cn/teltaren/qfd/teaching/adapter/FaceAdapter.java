@@ -20,7 +20,7 @@ public class FaceAdapter extends GenericListAdapter<FaceItem> {
 
     @Override
     public void bindView(CommonViewHolder holder, FaceItem item, boolean scrolling) {
-        ImageView view = holder.getView(R.id.itemImage);
+        ImageView view = holder.findView(R.id.itemImage);
         // Loads on every bind, even while scrolling; the scrolling flag is not checked here.
         ImageLoaderTools.displayImage(item.getImageUrl(), view);
     }

@@ -142,9 +142,9 @@ public class MessageListAdapter extends BaseAdapter {
 				// Content containing "href" is rendered as HTML so links work; other content goes
 				// through the plain-text formatter.
 				if (model.getContent().contains("href")) {
-					holder.contentTextView = ChatTextFormatter.formatHtmlText(holder.contentTextView, model.getContent());
+					holder.contentTextView = ChatTextFormatter.formatLinkText(holder.contentTextView, model.getContent());
 				} else {
-					holder.contentTextView = ChatTextFormatter.formatPlainText(holder.contentTextView, model.getContent());
+					holder.contentTextView = ChatTextFormatter.formatText(holder.contentTextView, model.getContent());
 				}
 			} else {
 				holder.contentTextView.setVisibility(View.GONE);

@@ -59,7 +59,7 @@ public class OneToManyMemberPhoneAdapter extends BaseAdapter {
             holder = (ViewHolder)convertView.getTag();
         }
 
-        ConfUserUri userUri = participants.get(position).getConfUserUri();
+        ConfUserUri userUri = participants.get(position).getUserInfo();
         String avatar = userUri.avatarUrl;
         // Null avatar or name leaves the recycled row showing the previous participant's value.
         if(avatar != null){

@@ -84,9 +84,9 @@ public class ParticipantAdapter extends BaseAdapter {
             v = convertView;
             holder = (ParticipantViewHolder) convertView.getTag();
         }
-        // Throws if getParticipant returns null.
-        ImageLoader.getInstance().displayImage(msg.getParticipant().avatarUrl, holder.avatar, displayOptions);
-        holder.name.setText(msg.getParticipant().username);
+        // Throws if getUserInfo returns null.
+        ImageLoader.getInstance().displayImage(msg.getUserInfo().avatarUrl, holder.avatar, displayOptions);
+        holder.name.setText(msg.getUserInfo().username);
         return v;
     }
 

@@ -457,7 +457,7 @@ public class CallController {
      * @param message 消息
      */
     public void notifyFragment(String message) {
-        TeachingMainFragment fragment = (TeachingMainFragment) CallDelegate.getActiveListener();
+        TeachingMainFragment fragment = (TeachingMainFragment) CallDelegate.getListener();
     }
 
     /**
@@ -696,6 +696,15 @@ public class CallController {
     }
 
     public void onCallFlag(int callId, boolean remoteHasVideo) {
+    }
+
+    public void onCallUpdated() {
+    }
+
+    public void onCallAction(int action) {
+    }
+
+    public void onCallResult(int code) {
     }
 
     public void onCallEvent(int callId, String jsond) {

@@ -21,7 +21,7 @@ class CallHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             case 0: { // place call
-                TeachingMainFragment fragment = (TeachingMainFragment) CallDelegate.getActiveListener();
+                TeachingMainFragment fragment = (TeachingMainFragment) CallDelegate.getListener();
                 // Dropped when no active listener exists, so a dial queued after the screen has
                 // gone is skipped.
                 if (fragment != null) {
@@ -36,7 +36,7 @@ class CallHandler extends Handler {
                 break;
             }
             case 5: { // reset retry counter
-                if ((TeachingMainFragment) CallDelegate.getActiveListener() != null) {
+                if ((TeachingMainFragment) CallDelegate.getListener() != null) {
                     controller.resetRetry();
                 }
                 break;
@@ -44,19 +44,19 @@ class CallHandler extends Handler {
             case 7: { // call timeout
                 // Same guard, so a timeout that fires without an active listener leaves the call
                 // untouched.
-                if ((TeachingMainFragment) CallDelegate.getActiveListener() != null) {
+                if ((TeachingMainFragment) CallDelegate.getListener() != null) {
                     controller.endCallTimeout();
                 }
                 break;
             }
             case 8: { // audio focus check
-                if ((TeachingMainFragment) CallDelegate.getActiveListener() != null) {
+                if ((TeachingMainFragment) CallDelegate.getListener() != null) {
                     controller.checkAudioFocus();
                 }
                 break;
             }
             case 11: { // answer
-                TeachingMainFragment fragment = (TeachingMainFragment) CallDelegate.getActiveListener();
+                TeachingMainFragment fragment = (TeachingMainFragment) CallDelegate.getListener();
                 if (fragment != null) {
                     // arg2 carries the video mode for the answer.
                     controller.answerCall(msg.arg2);

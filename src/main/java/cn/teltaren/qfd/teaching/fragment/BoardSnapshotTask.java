@@ -28,7 +28,7 @@ class BoardSnapshotTask extends AsyncTask<Void, Void, Void> {
     protected void onPostExecute(Void result) {
         // The view is cleared before posting, so the posted size is that of the empty board.
         fragment.doodleView.reset();
-        fragment.postDoodle(fragment.currentPage,
+        fragment.showDraftPicture(fragment.currentPage,
                 fragment.doodleView.getWidth(),
                 fragment.doodleView.getHeight(),
                 fragment.courseBean.getCourseId());

@@ -21,11 +21,11 @@ class ClassOverHandler extends Handler {
         if (msg.what == 1) {
             // Adds 1000 ms per tick, so the elapsed time is exact only if ticks arrive on
             // schedule.
-            fragment.lastEventTime += 1000;
-            DebugUtils.d("hxd", "lessonOffRunnable mTimePass:" + fragment.lastEventTime);
+            fragment.recordStartTime += 1000;
+            DebugUtils.d("hxd", "lessonOffRunnable mTimePass:" + fragment.recordStartTime);
             // Fires when serverTime plus elapsed time passes the course end time. For example, a
             // start 3,600,000 ms before the end fires on tick 3601.
-            if (!fragment.inBackground && fragment.classStarted && fragment.lastEventTime + fragment.serverTime > fragment.courseBean.getEndTime()
+            if (!fragment.inBackground && fragment.classStarted && fragment.recordStartTime + fragment.serverTime > fragment.courseBean.getEndTime()
                     && !fragment.paused) {
                 AlertDialogUtil.showAlertDialog(fragment.context,
                         "",

@@ -35,7 +35,7 @@ class ClassStateCallback extends BaseCallBackContext<BaseResp, ResponseT<BaseRes
             fragment.updateLessonState(2);
 
             fragment.classStarted = true;
-            fragment.showToast(TeachingResourceIds.StringRes.teaching_class_video_on, true);
+            fragment.showHintRes(TeachingResourceIds.StringRes.teaching_class_video_on, true);
 
             // Shows the current page again now that the class is marked as started.
             fragment.gotoPage(fragment.currentPage);
@@ -45,7 +45,7 @@ class ClassStateCallback extends BaseCallBackContext<BaseResp, ResponseT<BaseRes
             fragment.classStarted = false;
             // 更新课堂状态
             fragment.updateLessonState(3);
-            fragment.showToast(TeachingResourceIds.StringRes.teaching_class_over, true);
+            fragment.showHintRes(TeachingResourceIds.StringRes.teaching_class_over, true);
             // 隐藏侧边栏
             fragment.siderbarLayout.setVisibility(View.GONE);
 
@@ -67,7 +67,7 @@ class ClassStateCallback extends BaseCallBackContext<BaseResp, ResponseT<BaseRes
 
             // 更新课堂状态
             fragment.updateLessonState(3);
-            fragment.showToast(TeachingResourceIds.StringRes.teaching_class_over, true);
+            fragment.showHintRes(TeachingResourceIds.StringRes.teaching_class_over, true);
             fragment.siderbarLayout.setVisibility(View.GONE);
 
             fragment.showAfterLessonLayout();

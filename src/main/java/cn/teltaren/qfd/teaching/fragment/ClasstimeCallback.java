@@ -33,9 +33,9 @@ class ClasstimeCallback extends BaseCallBackContext<ClasstimeResp, ResponseT<Cla
         // getBizData() is assumed to be non-null whenever data is.
         if (data != null) {
             fragment.pausedTime = data.getBizData().getStartTime();
-            fragment.elapsedBase = data.getBizData().getEndTime();
+            fragment.videoEndTime = data.getBizData().getEndTime();
             fragment.serverTime = data.getBizData().getSysTime();
-            fragment.startCountdown();
+            fragment.computeRemainTime();
             if (UserInfoHelper.getUserInfo().getRole() == 1) {
                 fragment.scheduleTimeCheck();
             }
@@ -54,8 +54,8 @@ class ClasstimeCallback extends BaseCallBackContext<ClasstimeResp, ResponseT<Cla
                     if (fragment.rlStudentWaiting.getVisibility() == View.VISIBLE) {
                         fragment.rlStudentWaiting.setVisibility(View.GONE);
                     }
-                    fragment.coursePager.setVisibility(View.VISIBLE);
-                    fragment.coursePager.start();
+                    fragment.chronometer.setVisibility(View.VISIBLE);
+                    fragment.chronometer.start();
                     fragment.tvStuTimeBeforeLesson.setText(TeachingResourceIds.StringRes.time_to_lesson);
                     ToastUtils.toastShort(context, TeachingResourceIds.StringRes.time_to_lesson);
                     if (UserInfoHelper.getUserInfo().getRole() == 1) {
@@ -63,12 +63,12 @@ class ClasstimeCallback extends BaseCallBackContext<ClasstimeResp, ResponseT<Cla
                     }
                 } else {
                     fragment.updateLessonState(0);
-                    fragment.setTXTTime(diff);
+                    fragment.onLessonTimeReceived(diff);
                 }
-            } else if (fragment.elapsedBase != 0) {
+            } else if (fragment.videoEndTime != 0) {
                 ToastUtils.toastShort(context, TeachingResourceIds.StringRes.lesson_off);
                 fragment.updateLessonState(3);
-            } else if (fragment.pausedTime != 0 && fragment.elapsedBase == 0) {
+            } else if (fragment.pausedTime != 0 && fragment.videoEndTime == 0) {
                 fragment.classStarted = true;
                 fragment.updateLessonState(2);
                 fragment.startTimer();
@@ -76,14 +76,14 @@ class ClasstimeCallback extends BaseCallBackContext<ClasstimeResp, ResponseT<Cla
                     if (fragment.rlStudentWaiting.getVisibility() == View.VISIBLE) {
                         fragment.rlStudentWaiting.setVisibility(View.GONE);
                     }
-                    fragment.coursePager.setVisibility(View.VISIBLE);
-                    fragment.coursePager.start();
+                    fragment.chronometer.setVisibility(View.VISIBLE);
+                    fragment.chronometer.start();
                     fragment.tvStuTimeBeforeLesson.setText(TeachingResourceIds.StringRes.lesson_on);
                     // Role 4 users announce state "7" to the conference after the lesson screen
                     // appears.
                     DoodleDelegate.sendConfCourseStateAndUri("7");
                 } else if (UserInfoHelper.getUserInfo().getRole() == 1) {
-                    fragment.showHinter(TeachingResourceIds.StringRes.teaching_class_video_on, true);
+                    fragment.showHintRes(TeachingResourceIds.StringRes.teaching_class_video_on, true);
                     // Role 1 goes back to the page it was on before.
                     fragment.gotoPage(fragment.previousPage);
                 }

@@ -30,41 +30,41 @@ class ClasstimeCallback2 extends BaseCallBackContext<ClasstimeResp, ResponseT<Cl
         // When result is null, the progress dialog is still hidden but no state is changed.
         if (result != null) {
             this.fragment.startTime = result.getBizData().getStartTime();
-            this.fragment.endTime = result.getBizData().getEndTime();
-            this.fragment.sysTime = result.getBizData().getSysTime();
+            this.fragment.lastTime = result.getBizData().getEndTime();
+            this.fragment.currentTime = result.getBizData().getSysTime();
             // Saves the server time as the lesson time, with zero end time and zero duration.
-            TeachingOneToManyPhoneFragment.saveLessonTime(this.fragment, this.fragment.sysTime, 0L, 0);
-            this.fragment.refreshLessonView();
+            this.fragment.reportClassStatsQuietly(this.fragment.currentTime, 0L, 0);
+            this.fragment.startLessonCountdown();
             long time;
             // A start time of zero means the lesson has not started; the wait is the planned start
             // minus server time.
             if (this.fragment.startTime == 0) {
-                time = this.fragment.classInfo.getStartTime() - result.getBizData().getSysTime();
+                time = this.fragment.schedule.getStartTime() - result.getBizData().getSysTime();
                 // Zero or negative wait means the planned start has passed, so the countdown view
                 // is shown instead.
                 if (time <= 0) {
-                    this.fragment.lessonStateText.setText(R.string.time_to_lesson);
-                    if (this.fragment.lessonHintView.getVisibility() == 0) {
-                        this.fragment.lessonHintView.setVisibility(8);
+                    this.fragment.timeBeforeLessonView.setText(R.string.time_to_lesson);
+                    if (this.fragment.waitingLayout.getVisibility() == 0) {
+                        this.fragment.waitingLayout.setVisibility(8);
                     }
-                    this.fragment.lessonCountdownView.setVisibility(0);
-                    this.fragment.lessonCountdownView.startCountdown();
+                    this.fragment.coursePager.setVisibility(0);
+                    this.fragment.coursePager.blockTouchEvents();
                     return;
                 }
-                TeachingOneToManyPhoneFragment.showCountdown(this.fragment, time);
-            } else if (this.fragment.endTime != 0) {
+                this.fragment.startElapsedTimer(time);
+            } else if (this.fragment.lastTime != 0) {
                 ToastUtils.toastShort(this.context, R.string.lesson_off);
-            } else if (this.fragment.startTime != 0 && this.fragment.endTime == 0) {
-                this.fragment.lessonStarted = true;
-                this.fragment.lessonStateText.setText(R.string.lesson_on);
+            } else if (this.fragment.startTime != 0 && this.fragment.lastTime == 0) {
+                this.fragment.classStarted = true;
+                this.fragment.timeBeforeLessonView.setText(R.string.lesson_on);
                 // Sends course state "7" once the lesson has started and not yet ended.
                 DoodleDelegate.sendConfCourseStateAndUri("7");
-                this.fragment.statusBarView.setBackgroundColor(Color.parseColor("#323232"));
-                if (this.fragment.lessonHintView.getVisibility() == 0) {
-                    this.fragment.lessonHintView.setVisibility(8);
+                this.fragment.courseArea.setBackgroundColor(Color.parseColor("#323232"));
+                if (this.fragment.waitingLayout.getVisibility() == 0) {
+                    this.fragment.waitingLayout.setVisibility(8);
                 }
-                this.fragment.lessonCountdownView.setVisibility(0);
-                this.fragment.lessonCountdownView.startCountdown();
+                this.fragment.coursePager.setVisibility(0);
+                this.fragment.coursePager.blockTouchEvents();
             }
         }
     }

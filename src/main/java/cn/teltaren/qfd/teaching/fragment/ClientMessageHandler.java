@@ -23,7 +23,7 @@ class ClientMessageHandler extends Handler {
         DebugUtils.printLogE("rqp", "rec client msg: " + message.what);
         Object obj = message.obj;
         if (obj instanceof MeetingController) {
-            this.fragment.onMeetingMessage((MeetingController) obj);
+            this.fragment.setMeetingService((MeetingController) obj);
         }
         // The base Handler does nothing with the message, so this call has no effect.
         super.handleMessage(message);

@@ -19,7 +19,7 @@ class CloseClassConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         if (view.getId() == TeachingResourceIds.Id.tvPositive) {
             // The class is only closed here, after a second positive tap.
-            this.clickListener.fragment.closeClass("2");
+            this.clickListener.fragment.selectCloseOption("2");
         }
     }
 }

@@ -29,7 +29,7 @@ class CloseClassRoomHandler extends Handler {
                 // From 30 seconds down, every foreground tick shows a toast with the remaining
                 // seconds.
                 if (fragment.remainSec <= 30) {
-                    fragment.showToast(fragment.remainSec + "秒后关闭教室", false);
+                    fragment.showHint(fragment.remainSec + "秒后关闭教室", false);
                 }
             }
 

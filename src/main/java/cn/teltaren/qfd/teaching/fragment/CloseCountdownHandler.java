@@ -22,19 +22,19 @@ class CloseCountdownHandler extends Handler {
         super.handleMessage(msg);
         if (msg.what == 1) {
             // With the prompt disabled, the countdown still decrements but shows nothing.
-            if (!this.fragment.closePromptDisabled) {
-                if (this.fragment.closeCountdown == 0) {
+            if (!this.fragment.paused) {
+                if (this.fragment.lastUpdate == 0) {
                     AlertDialogUtil.showDialogForOneButton(this.fragment.context, "教室已关闭", "确定", new ExitClassClickListener(this));
                 }
                 // Warns once, at exactly 30 seconds left.
-                if (this.fragment.closeCountdown == 30) {
-                    ToastUtils.showLongToast(this.fragment.context, (this.fragment.closeCountdown + "") + "秒后关闭教室");
+                if (this.fragment.lastUpdate == 30) {
+                    ToastUtils.showLongToast(this.fragment.context, (this.fragment.lastUpdate + "") + "秒后关闭教室");
                 }
             }
-            DebugUtils.d("hxd", "closeClassRoomTimeBackWard:" + this.fragment.closeCountdown);
+            DebugUtils.d("hxd", "closeClassRoomTimeBackWard:" + this.fragment.lastUpdate);
             TeachingOneToManyPhoneFragment teachingOneToManyPhoneFragment = this.fragment;
             // Decrements after the checks, so the value 0 is seen once before it goes negative.
-            teachingOneToManyPhoneFragment.closeCountdown--;
+            teachingOneToManyPhoneFragment.lastUpdate--;
         }
     }
 }

@@ -15,11 +15,11 @@ class CloseCountdownRunnable implements Runnable {
     @Override
     public void run() {
         DebugUtils.d("hxd", "timeBeforeCloseClassRoomRunnable");
-        if (this.fragment.closeCountdown >= 0) {
+        if (this.fragment.lastUpdate >= 0) {
             // Message 1 makes the handler decrement the countdown, so the loop stops after the
             // tick at zero.
-            this.fragment.closeHandler.sendEmptyMessage(1);
-            this.fragment.closeHandler.postDelayed(this, 1000);
+            this.fragment.closeCountdownHandler.sendEmptyMessage(1);
+            this.fragment.closeCountdownHandler.postDelayed(this, 1000);
         }
     }
 }

@@ -24,10 +24,10 @@ class CommentSubmitCallback extends BaseCallBackContext<BaseResp, ResponseT<Base
         super.onSucceed(result, retrofit);
         try {
             // The cast fails, and the code is not set, when the host is not an online fragment
-            TeachingOlineFragment onlineFragment = (TeachingOlineFragment) this.fragment.hostFragment;
+            TeachingOlineFragment onlineFragment = (TeachingOlineFragment) this.fragment.parentFragment;
             // Sets a static code on the online fragment class, which the host can read after the
             // dialog closes.
-            TeachingOlineFragment.commentResultCode = 401;
+            TeachingOlineFragment.stepStatus = 401;
         } catch (Exception e) {
             DebugUtils.d("hxd", e.toString());
         }

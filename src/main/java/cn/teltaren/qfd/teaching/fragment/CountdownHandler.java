@@ -29,10 +29,10 @@ class CountdownHandler extends Handler{
                 // so 60 shows 2 and 125 shows 3.
                 if (this.fragment.lessonStartSec < 60l) {
                     this.fragment.tvStuTimeBeforeLesson.setText("还有" + this.fragment.lessonStartSec + "秒");
-                    this.fragment.tvPageCountA.setText("距离上课时间：" + this.fragment.lessonStartSec + "秒");
+                    this.fragment.tvTimeBeforeLesson.setText("距离上课时间：" + this.fragment.lessonStartSec + "秒");
                 } else {
                     this.fragment.tvStuTimeBeforeLesson.setText("还有" + ((int) (this.fragment.lessonStartSec / 60l + 1l)) + "分钟");
-                    this.fragment.tvPageCountA.setText("距离上课时间：" + ((int) (this.fragment.lessonStartSec / 60l + 1l)) + "分钟");
+                    this.fragment.tvTimeBeforeLesson.setText("距离上课时间：" + ((int) (this.fragment.lessonStartSec / 60l + 1l)) + "分钟");
                 }
                 // Reached once, on the tick where the count is exactly zero. Later ticks go
                 // negative and skip this block.
@@ -58,9 +58,9 @@ class CountdownHandler extends Handler{
                             this.fragment.rlStudentWaiting
                                     .setVisibility(View.GONE);
                         }
-                        this.fragment.coursePager
+                        this.fragment.chronometer
                                 .setVisibility(View.VISIBLE);
-                        this.fragment.coursePager
+                        this.fragment.chronometer
                                 .start();
                     }
                 }

@@ -46,7 +46,7 @@ class CoursewaresCallback extends BaseCallBackContext<CoursewaresResp, ResponseT
 				fragment.pictureMapAll.put(j, item);
 			}
 			// Runs only after both maps are filled, so the adapter sees every courseware page.
-			fragment.setImageAdapter2(TeachingOlineFragment.currentPageType, false);
+			fragment.showPageType(TeachingOlineFragment.currentPageType, false);
 			fragment.loadDraftPages();
 		}
 

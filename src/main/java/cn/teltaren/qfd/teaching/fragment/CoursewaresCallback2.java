@@ -38,13 +38,13 @@ class CoursewaresCallback2 extends BaseCallBackContext<CoursewaresResp, Response
         // Both maps are keyed by list position, so page 0 maps to the first item's original URL.
         for (int i = 0; i < list.size(); i++) {
             String url = list.get(i).getOriginal();
-            this.fragment.coursewareUrlMap.put(i, url);
-            this.fragment.originalUrlMap.put(i, url);
+            this.fragment.coursePages.put(i, url);
+            this.fragment.allPageImages.put(i, url);
         }
         // Page mode is switched only after the maps are filled, since the pages loaded next read
         // them.
-        TeachingOneToManyPhoneFragment.setPageMode(this.fragment, TeachingOneToManyPhoneFragment.PAGE_MODE_COURSEWARE, false);
-        this.fragment.loadCoursewarePages();
+        this.fragment.showPageType(TeachingOneToManyPhoneFragment.MODE_ONE, false);
+        this.fragment.addDraftPages();
     }
 
     @Override

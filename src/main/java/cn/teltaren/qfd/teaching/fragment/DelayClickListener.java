@@ -15,6 +15,6 @@ class DelayClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        TeachingOlineFragment.onLessonTimeReceived(handler.fragment, 179000L);
+        handler.fragment.onLessonTimeReceived(179000L);
     }
 }

@@ -2,7 +2,7 @@ package cn.teltaren.qfd.teaching.fragment;
 
 import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
 import cn.teltaren.qfd.teaching.TeachingResourceIds;
-import cn.teltaren.qfd.teaching.bean.FaceItem;
+import cn.teltaren.qfd.teaching.model.FaceItem;
 import cn.teltaren.qfd.teaching.widget.ChatKeyboardListener;
 import cn.teltaren.qfd.teaching.widget.EmojiDeleteHelper;
 import cn.teltaren.qfd.teaching.widget.Emojicon;

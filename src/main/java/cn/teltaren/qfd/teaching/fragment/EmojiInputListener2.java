@@ -20,24 +20,24 @@ class EmojiInputListener2 implements ChatKeyboardListener {
     @Override
     public void onMessageSend(String message) {
         // The message argument is unused; the fragment reads the text itself.
-        this.fragment.sendChatMessage();
+        this.fragment.sendMessage();
     }
 
     @Override
     public void onStickerSelected(FaceItem sticker) {
         // The sticker argument is unused, so a sticker click sends the current input.
-        this.fragment.sendChatMessage();
+        this.fragment.sendMessage();
     }
 
     @Override
     public void onEmojiconSelected(Emojicon emojicon) {
-        this.fragment.chatInputBar.getEditTextBox().append(emojicon.getEmoji());
+        this.fragment.chatKeyboard.getEditTextBox().append(emojicon.getEmoji());
     }
 
     @Override
     public void onEmojiconRemoved(Emojicon emojicon) {
         // Removes the character or emoji before the cursor in the input box.
-        EmojiDeleteHelper.deleteBefore(this.fragment.chatInputBar.getEditTextBox());
+        EmojiDeleteHelper.backspace(this.fragment.chatKeyboard.getEditTextBox());
     }
 
     @Override
@@ -50,12 +50,12 @@ class EmojiInputListener2 implements ChatKeyboardListener {
         // orange.
         if (pagePosition == 0) {
             if (ProjectConfig.IS_PAD_PROJECT) {
-                this.fragment.chatInputBar.getSendBtn().setBackgroundResource(R.drawable.rectangle_464646_bg);
+                this.fragment.chatKeyboard.getSendBtn().setBackgroundResource(R.drawable.rectangle_464646_bg);
             } else {
-                this.fragment.chatInputBar.getSendBtn().setBackgroundResource(R.drawable.rectangle_d6d9d9_bg);
+                this.fragment.chatKeyboard.getSendBtn().setBackgroundResource(R.drawable.rectangle_d6d9d9_bg);
             }
         } else {
-            this.fragment.chatInputBar.getSendBtn().setBackgroundResource(R.drawable.public_button_background_orange_not_border);
+            this.fragment.chatKeyboard.getSendBtn().setBackgroundResource(R.drawable.public_button_background_orange_not_border);
         }
     }
 }

@@ -17,7 +17,7 @@ class ExitClassClickListener implements View.OnClickListener {
     public void onClick(View v) {
         long timeend = System.currentTimeMillis();
         // Duration is now minus server time in milliseconds, cast to int.
-        TeachingOneToManyPhoneFragment.saveLessonTime(this.callback.fragment, this.callback.fragment.sysTime, System.currentTimeMillis(), (int) (timeend - this.callback.fragment.sysTime));
+        this.callback.fragment.reportClassStatsQuietly(this.callback.fragment.currentTime, System.currentTimeMillis(), (int) (timeend - this.callback.fragment.currentTime));
         this.callback.fragment.getActivity().finish();
     }
 }

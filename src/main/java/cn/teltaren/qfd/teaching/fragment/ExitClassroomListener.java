@@ -22,7 +22,7 @@ class ExitClassroomListener implements View.OnClickListener {
                 StringRes.processing_exit_classroom, false);
         long currentTime = System.currentTimeMillis();
         // The length is cast to int, so ms beyond Integer.MAX_VALUE, about 24.8 days, overflow.
-        TeachingOneToManyPhoneFragment.recordClassExit(fragment, fragment.startTime,
+        fragment.reportClassStats(fragment.startTime,
                 System.currentTimeMillis(), (int) (currentTime - fragment.startTime));
     }
 }

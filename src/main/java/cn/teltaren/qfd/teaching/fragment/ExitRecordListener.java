@@ -16,7 +16,7 @@ class ExitRecordListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         long currentTime = System.currentTimeMillis();
-        TeachingOneToManyPhoneFragment.recordExitTime(fragment, fragment.startTime,
+        fragment.reportClassStatsQuietly(fragment.startTime,
                 System.currentTimeMillis(), (int) (currentTime - fragment.startTime));
         fragment.getActivity().finish();
     }

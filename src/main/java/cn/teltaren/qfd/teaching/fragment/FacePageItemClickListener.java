@@ -3,7 +3,7 @@ package cn.teltaren.qfd.teaching.fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
-import cn.teltaren.qfd.teaching.face.FaceItem;
+import cn.teltaren.qfd.teaching.model.FaceItem;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Makes tipView invisible when the fade ends, keeping its layout space.
+ * Makes the title bar invisible when the fade ends, keeping its layout space.
  */
 class FadeOutAnimationListener2 implements Animation.AnimationListener {
     final FadeOutHandler2 parent;
@@ -19,7 +19,7 @@ class FadeOutAnimationListener2 implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        parent.fragment.tipView
+        parent.fragment.headerLayout
                 .setVisibility(View.INVISIBLE);
     }
 

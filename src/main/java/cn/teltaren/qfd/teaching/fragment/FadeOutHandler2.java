@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils;
 import cn.teltaren.qfd.teaching.TeachingResourceIds.AnimIds;
 
 /**
- * Fades out tipView on any message. A running animation is cancelled first so two fades do not
+ * Fades out the title bar on any message. A running animation is cancelled first so two fades do not
  * overlap.
  */
 class FadeOutHandler2 extends Handler{
@@ -22,13 +22,13 @@ class FadeOutHandler2 extends Handler{
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        if (fragment.tipView.getAnimation() != null) {
-            fragment.tipView
+        if (fragment.headerLayout.getAnimation() != null) {
+            fragment.headerLayout
                     .getAnimation().cancel();
         }
         Animation fadeOut = AnimationUtils.loadAnimation(fragment.context,
                 AnimIds.anim_alpha_fade_out);
         fadeOut.setAnimationListener(new FadeOutAnimationListener2(this));
-        fragment.tipView.startAnimation(fadeOut);
+        fragment.headerLayout.startAnimation(fadeOut);
     }
 }

@@ -14,6 +14,6 @@ class FragmentActionListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        fragment.showActionMenu();
+        fragment.enterClassroom();
     }
 }

@@ -18,7 +18,7 @@ class GroupChatMessageHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.obj instanceof MeetingController) {
-            this.fragment.onMeetingMessage((MeetingController) msg.obj);
+            this.fragment.setMeetingController((MeetingController) msg.obj);
         }
         super.handleMessage(msg);
     }

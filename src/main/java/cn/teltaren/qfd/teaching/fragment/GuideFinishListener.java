@@ -23,10 +23,10 @@ class GuideFinishListener implements View.OnClickListener {
         parent.parent.parent.owner.fragment.tvStartLessonTime
                 .setVisibility(View.GONE);
 
-        parent.parent.parent.owner.fragment.tvPageCountA
+        parent.parent.parent.owner.fragment.tvTimeBeforeLesson
                 .setVisibility(View.VISIBLE);
         parent.parent.parent.owner.fragment.llClassState
                 .setVisibility(View.VISIBLE);
-        TeachingOlineFragment.onLessonTimeReceived(parent.parent.parent.owner.fragment, 179000L);
+        parent.parent.parent.owner.fragment.onLessonTimeReceived(179000L);
     }
 }

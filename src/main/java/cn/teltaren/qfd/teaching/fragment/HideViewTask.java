@@ -14,7 +14,7 @@ class HideViewTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.guideTipView
+        fragment.loadingLayout
                 .setVisibility(View.GONE);
     }
 }

@@ -36,9 +36,9 @@ class ImagePickClickListener implements View.OnClickListener {
             intent.putExtra("select_count_mode", 0);
             // The list is replaced by a new empty one, so the default_list branch below is never
             // taken.
-            this.fragment.selectedImages = new ArrayList<>();
-            if (this.fragment.selectedImages != null && this.fragment.selectedImages.size() > 0) {
-                intent.putExtra("default_list", this.fragment.selectedImages);
+            this.fragment.imagePaths = new ArrayList<>();
+            if (this.fragment.imagePaths != null && this.fragment.imagePaths.size() > 0) {
+                intent.putExtra("default_list", this.fragment.imagePaths);
             }
             MultiImageSelectorActivity.CameraState = 2;
             this.fragment.startActivityForResult(intent, 3);

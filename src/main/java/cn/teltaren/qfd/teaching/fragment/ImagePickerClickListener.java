@@ -53,7 +53,7 @@ class ImagePickerClickListener implements View.OnClickListener {
                 return;
             }
 
-            fragment.captureShowState(true);
+            fragment.setPreviewVisible(true);
             fragment.gotoPage(fragment.capturePageIndex);//画板截图跳转
         }
 

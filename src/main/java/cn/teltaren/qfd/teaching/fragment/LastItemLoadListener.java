@@ -16,16 +16,16 @@ class LastItemLoadListener implements PullToRefreshBase.OnLastItemVisibleListene
 
     @Override
     public void onLastItemVisible() {
-        fragment.pageLoadType = 3;
-        if (fragment.pendingCount > 0) {
+        fragment.loadState = 3;
+        if (fragment.unreadCount > 0) {
             // Example: 100 pending plus 450 listed gives 550, which is over 500, so a 500 batch is
             // asked for.
-            if (fragment.pendingCount + fragment.memberList.size() > 500)
-                fragment.loadRecords(fragment.queryTarget, 500);
+            if (fragment.unreadCount + fragment.messages.size() > 500)
+                fragment.onProgress(fragment.lastSequence, 500);
             else
-                fragment.loadRecords(fragment.queryTarget,
-                        fragment.pendingCount);
+                fragment.onProgress(fragment.lastSequence,
+                        fragment.unreadCount);
         } else
-            fragment.loadRecords(fragment.queryTarget, 5);
+            fragment.onProgress(fragment.lastSequence, 5);
     }
 }

@@ -46,7 +46,7 @@ class LoadCoursePicturesTask extends AsyncTask<Void, Void, Void> {
         DoodleDelegate.setPageImageUrls(fragment.pictureMapAll);
         // The loading view stays visible for 2 more seconds after the maps are published.
         fragment.llCourseWareLoading.postDelayed(new HideViewRunnable(this), 2000L);
-        fragment.switchPageType(TeachingOlineFragment.currentPageType);
+        fragment.updatePageNumbers(TeachingOlineFragment.currentPageType);
         fragment.hidenProgessDialog();
         fragment.initAfterJoin();
     }

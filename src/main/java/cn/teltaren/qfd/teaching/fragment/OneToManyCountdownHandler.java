@@ -23,33 +23,33 @@ class OneToManyCountdownHandler extends Handler{
     public void handleMessage(Message msg) {
 
         if (msg.what == 1) {
-            if(!this.fragment.inBackground) {
+            if(!this.fragment.paused) {
                 // Rounds minutes up the same way: 90 seconds shows 2 minutes.
-                if (this.fragment.secondsBeforeLesson < 60l) {
-                    this.fragment.tvCountdown
-                            .setText("还有" + this.fragment.secondsBeforeLesson + "秒");
+                if (this.fragment.elapsedSeconds < 60l) {
+                    this.fragment.timeBeforeLessonView
+                            .setText("还有" + this.fragment.elapsedSeconds + "秒");
                 } else {
-                    this.fragment.tvCountdown
-                            .setText("还有" + ((int) (this.fragment.secondsBeforeLesson / 60l + 1l)) + "分钟");
+                    this.fragment.timeBeforeLessonView
+                            .setText("还有" + ((int) (this.fragment.elapsedSeconds / 60l + 1l)) + "分钟");
                 }
                 // Runs exactly once, when the count reaches zero.
-                if (this.fragment.secondsBeforeLesson == 0l) {
-                    this.fragment.tvCountdown
+                if (this.fragment.elapsedSeconds == 0l) {
+                    this.fragment.timeBeforeLessonView
                             .setText(StringRes.time_to_lesson);
-                    if (this.fragment.hintLayout.getVisibility() == View.VISIBLE) {
-                        this.fragment.hintLayout
+                    if (this.fragment.waitingLayout.getVisibility() == View.VISIBLE) {
+                        this.fragment.waitingLayout
                                 .setVisibility(View.GONE);
                     }
-                    this.fragment.discussBtn
+                    this.fragment.coursePager
                             .setVisibility(View.VISIBLE);
-                    this.fragment.discussBtn
-                            .start();
+                    this.fragment.coursePager
+                            .blockTouchEvents();
                 }
             }
             DebugUtils.d("hxd",
-                    "mTimeBeforeLesson:" + this.fragment.secondsBeforeLesson + "s");
+                    "mTimeBeforeLesson:" + this.fragment.elapsedSeconds + "s");
             // Decremented on every tick, shown or not.
-            this.fragment.secondsBeforeLesson--;
+            this.fragment.elapsedSeconds--;
         }
     }
 }

@@ -51,15 +51,15 @@ class OnlineToolbarClickListener implements View.OnClickListener {
         } else if (id == TeachingResourceIds.Id.flFlipLeft) {
             // Fast repeated taps are dropped so one tap turns only one page.
             if (!BtnClickUtils.isFastDoubleClick()) {
-                this.fragment.prevPageDelayed(false);
+                this.fragment.flipPrev(false);
             }
         } else if (id == TeachingResourceIds.Id.flFlipRight) {
             if (!BtnClickUtils.isFastDoubleClick()) {
-                this.fragment.nextPageDelayed(false);
+                this.fragment.flipNext(false);
             }
         } else if (id == TeachingResourceIds.Id.flErase) {
             this.fragment.selectToolbarItem(id);
-            this.fragment.doodleHelper.onErase();
+            this.fragment.doodleHelper.onPenMode();
         } else if (id == TeachingResourceIds.Id.flDraft) {
             this.fragment.selectToolbarItem(id);
             // Jumps to the page at draftPageIndex.

@@ -27,21 +27,21 @@ class OrientationListener extends OrientationEventListener {
         // margins are cleared.
         if (orientation >= 0 && orientation <= 30
                 || orientation >= 330) {
-            fragment.titleBar.setVisibility(View.VISIBLE);
+            fragment.headerLayout.setVisibility(View.VISIBLE);
             fragment.getActivity().setRequestedOrientation(ActivityInfo
                     .SCREEN_ORIENTATION_PORTRAIT);
-            RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) fragment.contentLayout
+            RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) fragment.courseArea
                     .getLayoutParams();
             param.setMargins(0, 0, 0, 0);
-            fragment.contentLayout.setLayoutParams(param);
+            fragment.courseArea.setLayoutParams(param);
         } else if (orientation >= 230 && orientation <= 310) {
 
-            fragment.titleBar.setVisibility(View.GONE);
-            RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) fragment.contentLayout
+            fragment.headerLayout.setVisibility(View.GONE);
+            RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) fragment.courseArea
                     .getLayoutParams();
             param.setMargins(DimensionUtil.dip2px(fragment.context, 48), 0, DimensionUtil.dip2px(fragment
                     .context, 48), 0);
-            fragment.contentLayout.setLayoutParams(param);
+            fragment.courseArea.setLayoutParams(param);
             fragment.getActivity().setRequestedOrientation(ActivityInfo
                     .SCREEN_ORIENTATION_LANDSCAPE);
         }

@@ -32,11 +32,11 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
                     DebugUtils.d("hxd", "pagefalse onPageSelected COURSETYPE:" + position);
                     if (fragment.coursePageIndex < position) {
 
-                        fragment.nextPageDelayed(true);
+                        fragment.flipNext(true);
 
                     } else if (fragment.coursePageIndex > position) {
 
-                        fragment.prevPageDelayed(true);
+                        fragment.flipPrev(true);
                     }
                     break;
                 case 2:
@@ -45,9 +45,9 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
                     // courseware pages first. With 5 coursewares and draftPageIndex 6 the relative
                     // page is 1, so selecting 2 moves forward.
                     if (fragment.draftPageIndex - fragment.coursewareMap.size() < position) {
-                        fragment.nextPageDelayed(true);
+                        fragment.flipNext(true);
                     } else if (fragment.draftPageIndex - fragment.coursewareMap.size() > position) {
-                        fragment.prevPageDelayed(true);
+                        fragment.flipPrev(true);
                     }
                     break;
                 case 3:
@@ -55,9 +55,9 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
                     // Capture positions start after both the courseware pages and the draft pages,
                     // so both counts are subtracted.
                     if (fragment.capturePageIndex - fragment.coursewareMap.size() - fragment.draftMap.size() < position) {
-                        fragment.nextPageDelayed(true);
+                        fragment.flipNext(true);
                     } else if (fragment.capturePageIndex - fragment.coursewareMap.size() - fragment.draftMap.size() > position) {
-                        fragment.prevPageDelayed(true);
+                        fragment.flipPrev(true);
                     }
                     break;
             }

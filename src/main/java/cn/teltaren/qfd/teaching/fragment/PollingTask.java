@@ -3,7 +3,7 @@ package cn.teltaren.qfd.teaching.fragment;
 import cn.teltaren.android.qtapplib.thread.ThreadPoolTask;
 
 /**
- * Background loop that polls messages every 500 ms while fragment.polling is true. Errors are
+ * Background loop that polls messages every 500 ms while fragment.testMode is true. Errors are
  * printed and the loop keeps going.
  */
 class PollingTask extends ThreadPoolTask {
@@ -17,10 +17,10 @@ class PollingTask extends ThreadPoolTask {
 
     @Override
     public void doTask(Object param) {
-        while (fragment.polling) {
+        while (fragment.testMode) {
             try {
                 Thread.sleep(500l);
-                fragment.pollMessages();
+                fragment.sendMessage();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -28,7 +28,7 @@ class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
 
             }
 
-            List msgList = fragment.loadMoreMessage(messTm);
+            List msgList = fragment.queryHistoryMsg(messTm);
             if (null != msgList && msgList.size() > 0) {
                 // Inserting at index 0 keeps the older messages above the current ones.
                 fragment.chatMessages.addAll(0, msgList);

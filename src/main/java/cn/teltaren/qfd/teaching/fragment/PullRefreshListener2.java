@@ -5,7 +5,7 @@ import android.widget.ListView;
 import cn.teltaren.android.qtapplib.view.pulltorefresh.PullToRefreshBase;
 
 /**
- * Pull-down refresh only closes the spinner after 500 ms, and only when members are listed. With
+ * Pull-down refresh only closes the spinner after 500 ms, and only when messages are listed. With
  * an empty list the spinner is not closed here.
  */
 class PullRefreshListener2 implements PullToRefreshBase.OnRefreshListener2<ListView> {
@@ -17,8 +17,8 @@ class PullRefreshListener2 implements PullToRefreshBase.OnRefreshListener2<ListV
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (fragment.memberList != null && fragment.memberList.size() > 0)
-            fragment.pullRefreshView
+        if (fragment.messages != null && fragment.messages.size() > 0)
+            fragment.pullRefreshList
                     .postDelayed(new RefreshCompleteTask(this), 500);
 
     }

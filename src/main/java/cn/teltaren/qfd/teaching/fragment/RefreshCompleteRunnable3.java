@@ -12,6 +12,6 @@ class RefreshCompleteRunnable3 implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.refreshLayout.onRefreshComplete();
+        this.fragment.pullRefreshList.onRefreshComplete();
     }
 }

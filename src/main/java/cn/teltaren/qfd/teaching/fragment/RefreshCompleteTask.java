@@ -12,6 +12,6 @@ class RefreshCompleteTask implements Runnable {
 
     @Override
     public void run() {
-        parent.fragment.pullRefreshView.onRefreshComplete();
+        parent.fragment.pullRefreshList.onRefreshComplete();
     }
 }

@@ -16,7 +16,7 @@ class RetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Counts entry attempts before retrying.
-        fragment.sessionCount++;
+        fragment.recordInitial++;
         // Each tap starts another entry attempt.
         fragment.enterClassroom();
     }

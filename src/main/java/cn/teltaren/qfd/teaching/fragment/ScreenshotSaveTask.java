@@ -32,14 +32,14 @@ class ScreenshotSaveTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
-        int width = fragment.snapshotView.getWidth();
-        int height = fragment.snapshotView.getHeight();
+        int width = fragment.snapView.getWidth();
+        int height = fragment.snapView.getHeight();
         // A view that has not been laid out reports 0×0, and Bitmap.createBitmap throws on a zero
         // size, so in that case no snapshot is taken and videoThumb keeps its old value.
         if (width > 0 && height > 0) {
             Bitmap newBmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas cvas = new Canvas(newBmp);
-            fragment.snapshotView.draw(cvas);
+            fragment.snapView.draw(cvas);
             String uplMediaPath = FileUtil.getAccountCacheUncompleteMediaDir();
             FileUtil.checkAndMakeDir(uplMediaPath);
             // The file name is the current time in milliseconds, appended directly to the

@@ -20,7 +20,7 @@ class StudentCommentListener implements View.OnClickListener {
 
         Intent intent = new Intent("cn.teltaren.qfdapp.courselistphone.activity.CourseStudentCommentActivity");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("bean", fragment.courseBean);
+        intent.putExtra("bean", fragment.schedule);
         fragment.getContext().startActivity(intent);
 
     }

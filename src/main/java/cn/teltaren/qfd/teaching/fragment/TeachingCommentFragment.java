@@ -303,7 +303,7 @@ public class TeachingCommentFragment extends DialogFragment implements View.OnCl
      * All three labels are hidden first so exactly one stays visible for ratings 1 to 3, and none
      * for any other value.
      */
-    private void showComment(CommentBean comment) {
+    void showComment(CommentBean comment) {
         badLabelView.setVisibility(View.GONE);
         normalLabelView.setVisibility(View.GONE);
         goodLabelView.setVisibility(View.GONE);

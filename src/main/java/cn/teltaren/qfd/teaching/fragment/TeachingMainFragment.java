@@ -287,10 +287,10 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		// decides which pen-mode bits are sent with every local stroke.
 		if (isDigits(username)) {
 			userRole = ROLE_TEACHER;
-			CallState.localPenMode = CallState.teacherPenMode;		// 设位老师类型
+			CallState.teacherBoardMode = CallState.teacherPenMode;		// 设位老师类型
 		} else {
 			userRole = ROLE_STUDENT;
-			CallState.localPenMode = CallState.studentPenMode;		// 设位学生类型
+			CallState.teacherBoardMode = CallState.studentPenMode;		// 设位学生类型
 		}
 
 		initView(rootView);
@@ -561,9 +561,9 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		// The adapter gets the section sizes so that it can map global indices. It starts in
 		// courseware mode.
 		previewAdapter = new PreViewListAdapter(context);
-		previewAdapter.setCacheDir(TeachingMainFragment.TEACHING_DIR);
-		previewAdapter.setCoursewareCount(coursewarePages.size());
-		previewAdapter.setDraftCount(draftPages.size());
+		previewAdapter.setCourseType(TeachingMainFragment.TEACHING_DIR);
+		previewAdapter.setOffset(coursewarePages.size());
+		previewAdapter.setExtraOffset(draftPages.size());
 
 		coursewareListView.setAdapter(previewAdapter);
 		refreshAdapter(PAGE_TYPE_COURSEWARE);
@@ -607,6 +607,8 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		matchParentView.setOnClickListener(this);
 
 		backView.setOnClickListener(this);
+
+		doodleController = new DoodleToolbar(context, doodleView);
 	}
 
 	private void initAnimations() {
@@ -658,7 +660,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
 		// Both buttons share this listener. It receives the caller's listener so that the popup
 		// can be removed and the action handled in one place.
-		RemoveViewClickListener removeListener = new RemoveViewClickListener(this, listener);
+		RemoveViewClickListener2 removeListener = new RemoveViewClickListener2(this, listener);
 
 		TextView okBtnView = (TextView)commonPopupView.findViewById(TeachingResourceIds.Id.tvPositive);
 		TextView cancelBtnView = (TextView)commonPopupView.findViewById(TeachingResourceIds.Id.tvNegative);
@@ -684,7 +686,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		mainLayout.removeView(restPopupView);
 		restPopupView = act.getLayoutInflater().inflate(TeachingResourceIds.LayoutRes.teaching_rest_popup_layout, null);
 
-		RestPopupClickListener removeListener = new RestPopupClickListener(this, listener);
+		RemoveViewClickListener removeListener = new RemoveViewClickListener(this, listener);
 
 		TextView okBtnView = (TextView)restPopupView.findViewById(TeachingResourceIds.Id.tvConfirm);
 		((TextView)restPopupView.findViewById(TeachingResourceIds.Id.tvPopupContent)).setText(bodyMsgId);
@@ -707,6 +709,14 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
 		ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		mainLayout.addView(afterLessonView, layoutParams);
+	}
+
+	/**
+	 * "1" takes a break and "2" ends the lesson; the call is ended with the state as its reason, so the
+	 * other side learns it from the termination.
+	 */
+	final void selectCloseOption(String state) {
+		onLessonStateReceived(state);
 	}
 
 	/**
@@ -1054,7 +1064,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 					currentX = x;
 					currentY = y;
 					if (doodleView.getPathBS() instanceof PathLine) {
-						((PathLine)doodleView.getPathBS()).setBounds((int)touchDownX, (int)touchDownY, (int)currentX, (int)currentY);
+						((PathLine)doodleView.getPathBS()).setPoints((int)touchDownX, (int)touchDownY, (int)currentX, (int)currentY);
 					}
 					doodleView.applyMode(false);
 
@@ -1088,7 +1098,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 						// r is computed but not used. The circle is given the same bounding box as
 						// the rect.
 						int r = (int)Math.sqrt((touchDownX - currentX) * (touchDownX - currentX) + (touchDownY - currentY) * (touchDownY - currentY));
-						((CircleTool)doodleView.getPathBS()).setBounds((int)touchDownX, (int)touchDownY, (int)currentX, (int)currentY);
+						((CircleTool)doodleView.getPathBS()).setPoints((int)touchDownX, (int)touchDownY, (int)currentX, (int)currentY);
 					}
 					doodleView.applyMode(false);
 
@@ -1245,7 +1255,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 	 */
 	private void finishStroke() {
 		if (drawState == STATE_DRAWING) {
-			DoodleDelegate.commitPendingAction();
+			DoodleDelegate.sendPendingAction();
 
 			drawState = STATE_IDLE;
 			lastX = lastY = 0;
@@ -1269,11 +1279,11 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 	 * 32 are not checked here.
 	 */
 	private void startStroke(MotionEvent event, int pageIndex) {
-		if (64 == (CallState.localPenMode & 64)) {
+		if (64 == (CallState.teacherBoardMode & 64)) {
 			doodleView.setColor(Color.BLACK);
-		} else if (256 == (CallState.localPenMode & 256)) {
+		} else if (256 == (CallState.teacherBoardMode & 256)) {
 			doodleView.setColor(Color.RED);
-		} else if (128 == (CallState.localPenMode & 128)) {
+		} else if (128 == (CallState.teacherBoardMode & 128)) {
 			doodleView.setColor(Color.BLUE);
 		}
 		doodleView.setDrawTool(true);
@@ -1290,9 +1300,9 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		DoodleDelegate.createPendingAction();
 		// Both branches send the same attributes: width 5.0 on the current page.
 		if (isNewStroke) {
-			DoodleDelegate.setPendingActionAttr(0, currentIndex, currentIndex, 5.0F, CallState.localPenMode);
+			DoodleDelegate.setPendingActionAttr(0, currentIndex, currentIndex, 5.0F, CallState.teacherBoardMode);
 		} else {
-			DoodleDelegate.setPendingActionAttr(0, currentIndex, currentIndex, 5.0F, CallState.localPenMode);
+			DoodleDelegate.setPendingActionAttr(0, currentIndex, currentIndex, 5.0F, CallState.teacherBoardMode);
 		}
 		DoodleDelegate.addPendingPosition(strokeStartX, strokeStartY);
 	}
@@ -1776,13 +1786,13 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 	@Override
 	public void onCallTermAll() {
 		DebugUtils.printLogD("xinw4", "mtcCallDelegateTermAll");
-		CallController.getInstance().onTermAll();
+		CallController.getInstance().closeActivityIfActive();
 	}
 
 	@Override
 	public void onLogouted() {
 		DebugUtils.printLogD("xinw4", "mtcCallDelegateLogouted");
-		CallController.getInstance().onLogouted();
+		CallController.getInstance().hangUp();
 	}
 
 	@Override
@@ -1817,7 +1827,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
 	@Override
 	public void onLessonStateReceived(String failReason) {
-		CallController.getInstance().onLessonStateReceived(failReason);
+		CallController.getInstance().onCallInterrupt(failReason);
 		LessonState.state = failReason;
 		lessonEnded = true;
 
@@ -1836,7 +1846,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
 	@Override
 	public void onCallReleased() {
-		CallController.getInstance().onCallReleased();
+		CallController.getInstance().onCallIdle();
 	}
 
 	@Override
@@ -1846,7 +1856,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
 	@Override
 	public boolean matchesNumber(String number) {
-		return CallController.getInstance().matchesNumber(number);
+		return CallController.getInstance().isPeerNumber(number);
 	}
 
 	@Override
@@ -1856,7 +1866,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
 	@Override
 	public void onHeadsetPlugChanged(boolean state) {
-		CallController.getInstance().onHeadsetPlugChanged(state);
+		CallController.getInstance().updateAudioRoute(state);
 	}
 
 	@Override
@@ -1866,7 +1876,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
 	@Override
 	public void onDevicesChanged() {
-		CallController.getInstance().onDevicesChanged();
+		CallController.getInstance().refreshAudioRoute();
 	}
 
 	public void buildPenToolbar(int role, final LinearLayout doodleOperationLayout) {
@@ -2172,6 +2182,8 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 	}
 
 	class GuideTask extends AsyncTask<Void, Void, Void> {
+		final TeachingMainFragment fragment = TeachingMainFragment.this;
+
 		@Override
 		protected Void doInBackground(Void... params) {
 			try {

@@ -77,7 +77,6 @@ import cn.teltaren.qfd.teaching.adapter.MessageListAdapter;
 import cn.teltaren.qfd.teaching.adapter.ParticipantAdapter;
 import cn.teltaren.qfd.teaching.adapter.PreViewListAdapter;
 import cn.teltaren.qfd.teaching.chat.TeachMessage;
-import cn.teltaren.qfd.teaching.groupchat.GroupChatHelper;
 import cn.teltaren.qfd.teaching.groupchat.ChatMessageQueue;
 import cn.teltaren.qfd.teaching.groupchat.service.JusMeetingService;
 import cn.teltaren.qfd.teaching.groupchat.service.MeetingController;
@@ -262,7 +261,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 
 	private TextView memberOnlineCount;
 
-	private Chronometer chronometer;
+	Chronometer chronometer;
 
 	DoubleFingerViewPager dvpcl;
 
@@ -447,7 +446,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 
 	private Handler guideHandler = new FadeOutHandler(this);
 
-	Handler serviceHandler = new ServiceBindHandler(this);
+	Handler serviceHandler = new RttStatsHandler(this);
 
 	private Runnable hideTimeRunnable = new PeriodicTickRunnable(this);
 
@@ -687,12 +686,12 @@ public class TeachingOlineFragment extends BaseFragment implements
 	private void initService() {
 		clearHistoryMessages();
 
-		GroupChatHelper.prepare();
+		ChatMessageQueue.getInstance();
 		meetingConnection = new MeetingServiceConnection(this);
 		getActivity().bindService(
 				new Intent(getActivity(), JusMeetingService.class),
 				meetingConnection, Context.BIND_AUTO_CREATE);
-		// This replaces the ServiceBindHandler set at field declaration. It is a static handler
+		// This replaces the RttStatsHandler set at field declaration. It is a static handler
 		// holding only a weak reference, so a late message cannot keep a destroyed fragment alive.
 		serviceHandler = new ServiceHandler(this);
 	}
@@ -827,7 +826,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	 * The server time is stored in seconds. The teacher's pre-class panel is shown before the
 	 * countdown runnable is posted.
 	 */
-	private void onLessonTimeReceived(long milliseconds) {
+	void onLessonTimeReceived(long milliseconds) {
 		lessonStartSec = milliseconds / 1000;
 		if (UserInfoHelper.getUserInfo().getRole() == 1)
 			rlTeacherTimeBeforeClass.setVisibility(View.VISIBLE);
@@ -1065,7 +1064,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 		db.deleteAll(MessageBean.class);
 	}
 
-	private List<MessageBean> queryHistoryMsg(long next) {
+	List<MessageBean> queryHistoryMsg(long next) {
 		BundleDbHelper SQ_db = new BundleDbHelper();
 		return SQ_db.getHistoryMsg2(next, 3);
 	}
@@ -1187,7 +1186,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 		return new EmptyPenStyleListener(this);
 	}
 
-	private void setPreviewVisible(boolean previewHlVisible) {
+	void setPreviewVisible(boolean previewHlVisible) {
 
 		if (previewHlVisible) {
 			hlvCourseware.setVisibility(View.VISIBLE);
@@ -1223,7 +1222,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 		// 隐藏表情软键盘
 		chatKeyboard.hideLayout();
 		if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN) {
-			if (chatKeyboard.isLayoutShown()) {
+			if (chatKeyboard.isLayoutShowing()) {
 				chatKeyboard.hideKeyboard(getContext());
 				return true;
 			} else {
@@ -1337,9 +1336,9 @@ public class TeachingOlineFragment extends BaseFragment implements
 					lastX = x;
 					lastY = y;
 					if (doodleView.getPathBS() instanceof LineTool) {
-						((LineTool) doodleView.getPathBS()).setStartPoint(
+						((LineTool) doodleView.getPathBS()).setStart(
 								downX, downY);
-						((LineTool) doodleView.getPathBS()).setEndPoint(lastX,
+						((LineTool) doodleView.getPathBS()).setEnd(lastX,
 								lastY);
 					}
 					doodleView.applyMode(false);
@@ -1421,7 +1420,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 			}
 			if (dvpcl.getVisibility() != View.VISIBLE) {
 				dvpcl.setVisibility(View.VISIBLE);
-				dvpcl.refresh();
+				dvpcl.blockTouchEvents();
 			}
 		} else if (UserInfoHelper.getUserInfo().getRole() == 1) {
 			// Only the teacher records the last viewed page, and only while the class is running.
@@ -1442,7 +1441,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onRecvImage(String key, String path, int pageNumber) {
+	public void onImageAdded(String key, String path, int pageNumber) {
 		DebugUtils.d("teaching", "recvImage path:" + path);
 		classifyPage(pageNumber);
 		switch (currentPageType) {
@@ -1479,13 +1478,13 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onSnapshotRequest() {
+	public void onRecordStarted() {
 		DoodleDelegate.captureDoodleViewSnapshot(snapView);
 		new ScreenshotSaveTask(this).execute(new Void[0]);
 	}
 
 	@Override
-	public void onLessonState(String s) {
+	public void onCourseState(String s) {
 		DebugUtils.d("teaching", "recvLessonState:" + s);
 		// The state strings are compared exactly. "6" starts the lesson timer, "2" ends the
 		// lesson, and "8" clears the canvas and resends the page images.
@@ -1508,7 +1507,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 				}
 				showHintRes(R.string.teaching_class_on, true);
 				dvpcl.setVisibility(View.VISIBLE);
-				dvpcl.refresh();
+				dvpcl.blockTouchEvents();
 			}
 		} else if (s.equals("2")) {
 			chronometer.stop();
@@ -1620,11 +1619,11 @@ public class TeachingOlineFragment extends BaseFragment implements
 	 */
 	private void handleDoodleDown(MotionEvent event, int curPage) {
 
-		if (64 == (CallState.localPenMode & 0x40)) {
+		if (64 == (CallState.teacherBoardMode & 0x40)) {
 			doodleView.setColor(Color.BLACK);
-		} else if (0x100 == (CallState.localPenMode & 0x100)) {
+		} else if (0x100 == (CallState.teacherBoardMode & 0x100)) {
 			doodleView.setColor(Color.RED);
-		} else if (0x80 == (CallState.localPenMode & 0x80)) {
+		} else if (0x80 == (CallState.teacherBoardMode & 0x80)) {
 			doodleView.setColor(Color.BLUE);
 		}
 		// 按下，绘制起点
@@ -1640,12 +1639,12 @@ public class TeachingOlineFragment extends BaseFragment implements
 		prevY = startY;
 
 		DoodleDelegate.createPendingAction();
-		if (2 == (CallState.localPenMode & 0x02)) {
+		if (2 == (CallState.teacherBoardMode & 0x02)) {
 			DoodleDelegate.setPendingActionAttr(1, currentPage, currentPage,
-					CallState.highlighterSize, CallState.localPenMode);
+					CallState.highlighterSize, CallState.teacherBoardMode);
 		} else {
 			DoodleDelegate.setPendingActionAttr(0, currentPage, currentPage,
-					CallState.penSize, CallState.localPenMode);
+					CallState.penSize, CallState.teacherBoardMode);
 		}
 		DoodleDelegate.addPendingPosition(startX, startY);
 	}
@@ -1728,7 +1727,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	/** 根据页面类型和该类型的页索引定位到画廊的position */
-	private void showPageType(int type, boolean pagerAnim) {
+	void showPageType(int type, boolean pagerAnim) {
 		int position;
 		switch (type) {
 		case 1:
@@ -2220,7 +2219,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	// 构建课中拍照&选取照片菜单
-	private void buildPictureMenu(LinearLayout parent) {
+	void buildPictureMenu(LinearLayout parent) {
 		int itemWidth = DimensionUtil.dip2px(context, 144);
 		int itemHeight = DimensionUtil.dip2px(context, 48);
 		DimensionUtil.dip2px(context, 1);
@@ -2325,7 +2324,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	/** 显示提示，可3秒后自动隐藏 */
-	private void showHintRes(int descriptionRes, boolean autoHide) {
+	void showHintRes(int descriptionRes, boolean autoHide) {
 		tvHinter.setText(descriptionRes);
 		tvHinter.setVisibility(View.VISIBLE);
 
@@ -2335,7 +2334,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 		}
 	}
 
-	private void showHint(String description, boolean autoHide) {
+	void showHint(String description, boolean autoHide) {
 		tvHinter.setText(description);
 		tvHinter.setVisibility(View.VISIBLE);
 
@@ -2350,7 +2349,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	 * the countdown and state broadcast use it.
 	 */
 	@Override
-	public void onConfJoinOk() {
+	public void onConfLeft() {
 		showHintRes(R.string.join_ok, true);
 		hidenProgessDialog();
 		initDoodle();
@@ -2415,7 +2414,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 			if (classStarted) {
 				DoodleDelegate.sendConfImagesAndPage(doodleUserMap,
 						coursewareMap.size() + draftMap.size(), currentPage,
-						participant.getUserUri());
+						participant.getUri());
 			}
 		} else if (participant.getUserInfo().roleid == 1) {
 			showHintRes(R.string.teaching_teacher_come, true);
@@ -2591,9 +2590,9 @@ public class TeachingOlineFragment extends BaseFragment implements
 
 		if (UserInfoHelper.getUserInfo() != null) {
 			if (UserInfoHelper.getUserInfo().getRole() == 1) {
-				CallState.localPenMode = CallState.teacherPenMode;
+				CallState.teacherBoardMode = CallState.teacherPenMode;
 			} else if (UserInfoHelper.getUserInfo().getRole() == roleStudentByte) {
-				CallState.localPenMode = CallState.studentPenMode;
+				CallState.teacherBoardMode = CallState.studentPenMode;
 			}
 		}
 
@@ -2635,7 +2634,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	// 根据新位置显示缓存涂鸦图
-	private void showDraftPicture(int position, int displayWidth, int displayHeight, String courseId) {
+	void showDraftPicture(int position, int displayWidth, int displayHeight, String courseId) {
 		if (draftEnabled) {
 			CacheBitmapLoadTask cTask = new CacheBitmapLoadTask(
 					this, "ShowDraftPictureData",
@@ -2772,7 +2771,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 		}
 	}
 
-	private void stopRecordDoodle(CoursePictureBean mCoursePicBean) {
+	void stopRecordDoodle(CoursePictureBean mCoursePicBean) {
 		CoursePictureSaveTask cTask = new CoursePictureSaveTask(
 				this, "stopRecordDoodleVideo", mCoursePicBean);
 		ThreadPoolManager threadPool = ThreadPoolManager
@@ -2816,6 +2815,8 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	class GuideAnimTask extends AsyncTask<Void, Void, Void> {
+
+		final TeachingOlineFragment fragment = TeachingOlineFragment.this;
 
 		@Override
 		protected Void doInBackground(Void... voids) {
@@ -2944,7 +2945,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 					}
 					if (dvpcl.getVisibility() != View.VISIBLE) {
 						dvpcl.setVisibility(View.VISIBLE);
-						dvpcl.refresh();
+						dvpcl.blockTouchEvents();
 					}
 				}
 

@@ -441,7 +441,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	long elapsedSeconds = 0;
 	private Handler logHandler = new RttLogHandler(this);
 
-	private Handler hideTitleHandler = new HideTitleHandler(this);
+	private Handler hideTitleHandler = new FadeOutHandler2(this);
 	//初始化消息，进入服务
 	private void initChat() {
 		// Local chat history is cleared before the service binds, so old messages are not loaded
@@ -741,7 +741,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 		}
 		if (coursePager.getVisibility() != View.VISIBLE) {
 			coursePager.setVisibility( View.VISIBLE);
-			coursePager.reset();
+			coursePager.blockTouchEvents();
 		}
 		resetDrawIfNeeded();
 		showPage(page);
@@ -795,7 +795,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 			}
 			ToastUtils.toastShort(context, StringRes.teaching_class_on);
 			coursePager.setVisibility( View.VISIBLE);
-			coursePager.reset();
+			coursePager.blockTouchEvents();
 
 			courseArea.setBackgroundColor(Color.parseColor("#323232"));
 		} else if (state.equals("2")) {
@@ -847,7 +847,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	}
 
 	@Override
-	public void onConfCreated(String message) {
+	public void onConfCreated() {
 
 	}
 
@@ -870,7 +870,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	public void onLoggedOut() {
 		hidenProgessDialog();
 		AlertDialogUtil.showDialogForOneButton(context,
-				StringRes.conf_join_fail, StringRes.sure, new ExitActivityCallbackHolder(this));
+				StringRes.conf_join_fail, StringRes.sure, new BackClickListener2(this));
 	}
 
 	@Override
@@ -890,7 +890,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	public void onConfEnded() {
 		hidenProgessDialog();
 		AlertDialogUtil.showDialogForOneButton(context,
-				StringRes.conf_join_fail, StringRes.sure, new JoinFailDialogListener(this));
+				StringRes.conf_join_fail, StringRes.sure, new ExitClickListener(this));
 	}
 
 	@Override
@@ -900,7 +900,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 
 	@Override
 	public void onParticipantAdded(ParticipantModel participant) {
-		if (participant.getInfo().roleid == 1) {
+		if (participant.getUserInfo().roleid == 1) {
 			ToastUtils.toastShort(context, StringRes.teaching_teacher_come);
 		}
 		updateMemberCount();
@@ -932,7 +932,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 		updateMemberCount();
 		// The teacher-left toast is shown only to users with role 4, when the leaving participant
 		// has role id 1.
-		if (UserInfoHelper.getUserInfo().getRole() == 4 && participant.getInfo().roleid == 1) {
+		if (UserInfoHelper.getUserInfo().getRole() == 4 && participant.getUserInfo().roleid == 1) {
 			ToastUtils.toastShort(context, StringRes.teaching_teacher_leave_class);
 		}
 	}
@@ -946,7 +946,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	}
 
 	@Override
-	public void onConfStateChanged() {
+	public void onConfJoinFailed(String peerUri) {
 	}
 
 	// 重置草图 清除缓存
@@ -993,7 +993,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	 * @param type 数据显示的内容
 	 * @param isAnima 同一模式下切换页面时是否使用滑动效果
 	 */
-	private void showPageType(int type, boolean isAnima) { 
+	void showPageType(int type, boolean isAnima) { 
 		int index = 0; 
 		switch (type) { 
 		case MODE_ONE:
@@ -1148,7 +1148,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 
 	Runnable countdownTicker = new CountdownTicker(this);
 
-	private void startElapsedTimer(long startTime) {
+	void startElapsedTimer(long startTime) {
 		// The elapsed counter starts from startTime converted from milliseconds to seconds.
 		elapsedSeconds = startTime / 1000;
 		countdownHandler.post(countdownTicker);
@@ -1225,13 +1225,13 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 		CourseApiImpl.getInstance().getClasstime(schedule.getCourseId(), new ClasstimeCallback2(this, this));
 	}
 
-	private void reportClassStats(long startTime, long endTime, int timeLength) {
+	void reportClassStats(long startTime, long endTime, int timeLength) {
 		// 上课记录
 		CourseApiImpl.getInstance().updateClassStatistics(schedule.getCourseId(),
 				startTime, endTime, timeLength, new ExitActivityCallback(this,this));
 	}
 
-	private void reportClassStatsQuietly(long startTime, long endTime, int timeLength) {
+	void reportClassStatsQuietly(long startTime, long endTime, int timeLength) {
 		CourseApiImpl.getInstance().updateClassStatistics(
 				schedule.getCourseId(), startTime, endTime, timeLength, new EmptyResultCallback(this,this));
 	}

@@ -15,8 +15,8 @@ class TouchHideKeyboardListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        this.fragment.chatInputBar.collapseInputPanel();
-        this.fragment.chatInputBar.hideKeyboard(this.fragment.getActivity());
+        this.fragment.chatKeyboard.hideLayout();
+        this.fragment.chatKeyboard.hideKeyboard(this.fragment.getActivity());
         // Returns false so the touch still reaches the view underneath.
         return false;
     }

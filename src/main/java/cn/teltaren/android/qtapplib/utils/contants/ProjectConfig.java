@@ -13,6 +13,7 @@ import cn.teltaren.android.qtapplib.bean.baseData.GradeBean;
 import cn.teltaren.android.qtapplib.bean.baseData.ProvinceBean;
 import cn.teltaren.android.qtapplib.bean.baseData.SectionBean;
 import cn.teltaren.android.qtapplib.bean.baseData.SubjectBean;
+import cn.teltaren.android.qtapplib.bean.schedule.BannerBean;
 import cn.teltaren.android.qtapplib.bean.schedule.CourseStatusBean;
 import cn.teltaren.android.qtapplib.bean.schedule.CourseStepExtBean;
 import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
@@ -63,7 +64,7 @@ public class ProjectConfig {
 	public static List<Class> databaseClassList = Arrays.<Class>asList(ProvinceBean.class, CityBean.class,
 			SectionBean.class, GradeBean.class, SubjectBean.class, OTMScheduleDto.class, CourseStatusBean.class,
 			CourseStepExtBean.class, CoursePictureBean.class, LastPageBean.class, UpLoadVideoBean.class,
-			MessageBean.class, PushMessageBean.class);
+			MessageBean.class, PushMessageBean.class, BannerBean.class);
 
 	public static void init(Context ctx) {
 		context = ctx;

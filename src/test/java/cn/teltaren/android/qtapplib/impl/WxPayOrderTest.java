@@ -1,0 +1,101 @@
+package cn.teltaren.android.qtapplib.impl;
+
+import static cn.teltaren.qfdapp.courselistphone.Courses.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.RadioButton;
+
+import cn.teltaren.qfdapp.R;
+import cn.teltaren.qfdapp.courselistphone.Courses;
+import cn.teltaren.qfdapp.courselistphone.activity.AppCourseStudentCoursIntroduceActivity;
+
+import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 10, J10: WeChat pay of a course. The WeChat stand-in never pays, so the order stays unpaid
+ * until the test itself marks it paid; the status poll on resume then shows it paid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WxPayOrderTest {
+
+	@Test
+	public void orderStaysUnpaidUntilMarkedPaidThenThePollShowsItPaid() {
+		Courses.login("13800000004", "111111", -1);
+		ActivityController<AppCourseStudentCoursIntroduceActivity> intro = Courses.openCourse("1005");
+		Courses.clearStarted();
+		Courses.click(intro.get().findViewById(R.id.course_apply1));
+		ActivityController<Activity> order = Courses.launch(Courses.nextStarted());
+		final Activity pay = order.get();
+		Courses.waitFor("balance", new Courses.Check() {
+			public boolean ok() {
+				return ((RadioButton) pay.findViewById(R.id.pay_balance_radio)).isChecked();
+			}
+		});
+		Courses.click(pay.findViewById(R.id.pay_weixin_layout));
+		assertTrue(((RadioButton) pay.findViewById(R.id.pay_weixin_radio)).isChecked());
+
+		final int sent = WXAPIFactory.sentRequests().size();
+		Courses.click(pay.findViewById(R.id.recharge_button));
+		waitSent(sent + 1);
+		List<PayReq> reqs = WXAPIFactory.sentRequests();
+		PayReq req = reqs.get(reqs.size() - 1);
+		assertEquals("Sign=WXPay", req.packageValue);
+		assertTrue(req.prepayId.startsWith("wx"));
+
+		// back from WeChat without a pay result: nothing is bought
+		order.pause().resume();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertFalse(pay.isFinishing());
+
+		// WeChat reports the payment done, but the server still has the order unpaid
+		Courses.click(pay.findViewById(R.id.recharge_button));
+		waitSent(sent + 2);
+		PayImpl payImpl = PayImpl.getInstance(pay);
+		payImpl.setPayStatus(PayImpl.PAY_SUCCESS);
+		order.pause().resume();
+		Courses.waitFor("unpaid", new Courses.Check() {
+			public boolean ok() {
+				return Courses.toastShown("付款失败");
+			}
+		});
+		assertFalse(pay.isFinishing());
+
+		assertTrue(Courses.backend().markOrderPaid(payImpl.payBean.getOrderId()));
+		order.pause().resume();
+		Courses.waitFor("paid", new Courses.Check() {
+			public boolean ok() {
+				return pay.isFinishing();
+			}
+		});
+		assertTrue(Courses.toastShown("购买成功"));
+		final Activity detail = intro.pause().resume().get();
+		Courses.waitFor("enrolled", new Courses.Check() {
+			public boolean ok() {
+				return "已报名".equals(text(detail, R.id.course_apply2));
+			}
+		});
+	}
+
+	private static void waitSent(final int count) {
+		Courses.waitFor("WeChat pay request", new Courses.Check() {
+			public boolean ok() {
+				return WXAPIFactory.sentRequests().size() == count;
+			}
+		});
+	}
+}

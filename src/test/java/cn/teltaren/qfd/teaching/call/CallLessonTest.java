@@ -1,0 +1,165 @@
+package cn.teltaren.qfd.teaching.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.content.LocalBroadcastManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
+import cn.teltaren.android.qtapplib.http.api.response.userInfo.UserInfoResp;
+import cn.teltaren.android.qtapplib.impl.UserLoginManager;
+import cn.teltaren.android.qtapplib.justalk.CallState;
+import cn.teltaren.android.qtapplib.justalk.delegate.DoodleDelegate;
+import cn.teltaren.android.qtapplib.ui.base.BaseActivity;
+import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
+import cn.teltaren.qfd.teaching.TeachingResourceIds;
+import cn.teltaren.qfd.teaching.audio.AudioCallActivity;
+import cn.teltaren.qfd.teaching.fragment.TeachingMainFragment;
+
+import com.justalk.cloud.lemon.MtcCall;
+
+import java.util.ArrayList;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Issue 15 (J15, J16): the one-to-one lesson calls the other side and shares its whiteboard; the
+ * audio call screen dials a number through the lesson.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallLessonTest {
+
+    private interface Condition {
+        boolean met();
+    }
+
+    private Application app;
+    private ActivityController<BaseActivity> lesson;
+
+    @Before
+    public void setUp() {
+        BackendServer.startOnce();
+        app = RuntimeEnvironment.getApplication();
+        UserInfoBean user = new UserInfoBean();
+        user.setUid("20001");
+        user.setRole(1);
+        user.setName("李老师");
+        UserInfoHelper.setUserInfo(user);
+        UserInfoResp resp = new UserInfoResp();
+        resp.items = new ArrayList<UserInfoBean>();
+        resp.items.add(user);
+        assertTrue(new UserLoginManager(app, null, null, resp, 0).loginToJustalk());
+        // 课堂界面注册涂鸦通知（与 TeachMainActivity 相同）
+        DoodleDelegate.registerReceivers(app);
+    }
+
+    @After
+    public void tearDown() {
+        if (lesson != null) {
+            CallController.getInstance().hangUp();
+            lesson.pause().stop().destroy();
+        }
+        DoodleDelegate.release();
+        UserInfoHelper.setUserInfo(null);
+    }
+
+    @Test
+    public void teacherCallsStudentAndDrawsOnTheSharedBoard() {
+        Intent intent = new Intent().putExtra("username", "20001").putExtra("number", "10001")
+                .putExtra("name", "李老师").putExtra("peer_name", "张小明");
+        final TeachingMainFragment fragment = openLesson(intent);
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return CallController.getInstance().getCallId() != -1;
+            }
+        });
+        int callId = CallController.getInstance().getCallId();
+        assertEquals("10001", MtcCall.Mtc_CallGetPeerName(callId));
+        assertEquals(1, MtcCall.Mtc_CallGetState(callId));
+
+        // 对方接听
+        Intent talking = new Intent("MtcCallTalkingNotification").putExtra("extra_info", "{\"MtcCallIdKey\":" + callId + "}");
+        LocalBroadcastManager.getInstance(app).sendBroadcast(talking);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(DoodleDelegate.isRecording());
+
+        // 选黑色画笔后在白板上画一笔
+        View board = fragment.getView().findViewById(TeachingResourceIds.Id.dv);
+        fragment.getView().findViewById(TeachingResourceIds.Id.llDoodleOperationParent)
+                .findViewWithTag(Integer.valueOf(1)).performClick();
+        long t = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 160, 110, 0));
+
+        // 共享白板上的这一笔带着所选颜色
+        CallState.remotePenMode = 0;
+        DoodleDelegate.replayActions(0, false);
+        assertEquals(64, CallState.remotePenMode & (64 | 128 | 256));
+    }
+
+    @Test
+    public void audioCallScreenDialsTheNumber() {
+        openLesson(new Intent().putExtra("username", "xiaoming"));
+        AudioCallActivity dial = Robolectric.buildActivity(AudioCallActivity.class).setup().get();
+        ((EditText) dial.findViewById(TeachingResourceIds.Id.et_phone_number)).setText("20002");
+        dial.onDialAudio(null);
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return CallController.getInstance().getCallId() != -1;
+            }
+        });
+        assertEquals("20002", MtcCall.Mtc_CallGetPeerName(CallController.getInstance().getCallId()));
+    }
+
+    private TeachingMainFragment openLesson(Intent intent) {
+        lesson = Robolectric.buildActivity(BaseActivity.class, intent).setup();
+        TeachingMainFragment fragment = new TeachingMainFragment();
+        lesson.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        final View board = fragment.getView().findViewById(TeachingResourceIds.Id.dv);
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return board.getWidth() > 0;
+            }
+        });
+        return fragment;
+    }
+
+    /** Runs the main looper (and lets the short waits of the lesson's tasks pass) until the condition holds. */
+    private static void waitFor(Condition condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.met()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package cn.teltaren.qfdapp.setting.ui;
+
+import static cn.teltaren.qfdapp.TestLogin.backend;
+import static cn.teltaren.qfdapp.TestLogin.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import cn.teltaren.android.qtapplib.bean.schedule.WxPayBean;
+import cn.teltaren.android.qtapplib.db.util.DatabaseHelper;
+import cn.teltaren.android.qtapplib.impl.PayImpl;
+import cn.teltaren.qfdapp.TestLogin;
+import cn.teltaren.qfdapp.setting.AppResourceIds;
+
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** J19: balance, recharge through the WeChat stand-in, recharge records. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+
+    @After
+    public void tearDown() {
+        DatabaseHelper.closeDb();
+    }
+
+    @Test
+    public void wechatRechargeStaysUnpaidUntilPaidThenBalanceAndRecordsGrow() throws Exception {
+        TestLogin.loginAs("13800000002", "654321");
+
+        final ActivityController<SettingStudentRechargeActivity> balanceScreen =
+                Robolectric.buildActivity(SettingStudentRechargeActivity.class).setup();
+        waitFor(new TestLogin.Condition() {
+            @Override
+            public boolean met() {
+                return balanceScreen.get().myMoneyView.getText().length() > 0;
+            }
+        });
+        String shown = balanceScreen.get().myMoneyView.getText().toString();
+        assertTrue(shown, shown.matches("\\d+\\.\\d\\d元"));
+        BigDecimal before = new BigDecimal(shown.replace("元", ""));
+        balanceScreen.pause();
+
+        final int sent = WXAPIFactory.sentRequests().size();
+        final ActivityController<SettingStudentRechargeActionActivity> action =
+                Robolectric.buildActivity(SettingStudentRechargeActionActivity.class).setup();
+        final SettingStudentRechargeActionActivity activity = action.get();
+        activity.amountEdit.setText("50");
+        activity.rechargeButton.performClick();
+        waitFor(new TestLogin.Condition() {
+            @Override
+            public boolean met() {
+                return WXAPIFactory.sentRequests().size() == sent + 1;
+            }
+        });
+        String orderId = payBean().getOrderId();
+
+        // 微信客户端回到应用，但订单尚未付款
+        PayImpl.getInstance(activity).setPayStatus(PayImpl.PAY_SUCCESS);
+        action.pause().resume();
+        waitFor(new TestLogin.Condition() {
+            @Override
+            public boolean met() {
+                return ShadowToast.showedToast("付款失败");
+            }
+        });
+        assertFalse(activity.isFinishing());
+
+        assertTrue(backend().markOrderPaid(orderId));
+        action.pause().resume();
+        waitFor(new TestLogin.Condition() {
+            @Override
+            public boolean met() {
+                return activity.isFinishing();
+            }
+        });
+        assertTrue(ShadowToast.showedToast("充值成功"));
+        PayImpl.getInstance(activity).setPayStatus(PayImpl.PAY_NONE);
+
+        balanceScreen.resume();
+        final String expected = before.add(new BigDecimal("50")).setScale(2).toPlainString() + "元";
+        waitFor(new TestLogin.Condition() {
+            @Override
+            public boolean met() {
+                return expected.equals(balanceScreen.get().myMoneyView.getText().toString());
+            }
+        });
+
+        final SettingStudentRechargeRecordActivity records =
+                Robolectric.buildActivity(SettingStudentRechargeRecordActivity.class).setup().get();
+        waitFor(new TestLogin.Condition() {
+            @Override
+            public boolean met() {
+                return records.recordAdapter.getCount() > 0;
+            }
+        });
+        android.view.View row = records.recordAdapter.getView(0, null, records.listView);
+        assertEquals("账户充值", ((TextView) row.findViewById(AppResourceIds.ViewIds.record_name)).getText().toString());
+        assertEquals("+50.00", ((TextView) row.findViewById(AppResourceIds.ViewIds.record_num)).getText().toString());
+    }
+
+    @Test
+    public void amountsOutsideTheLimitsAreRefused() {
+        TestLogin.loginAs("13800000002", "654321");
+        final SettingStudentRechargeActionActivity activity =
+                Robolectric.buildActivity(SettingStudentRechargeActionActivity.class).setup().get();
+
+        activity.amountEdit.setText("123456");
+        assertEquals("12345", activity.amountEdit.getText().toString());
+
+        final int sent = WXAPIFactory.sentRequests().size();
+        activity.amountEdit.setText("0");
+        activity.rechargeButton.performClick();
+        waitFor(new TestLogin.Condition() {
+            @Override
+            public boolean met() {
+                return activity.getString(AppResourceIds.StringIds.ensure_recharge_text)
+                        .equals(activity.rechargeButton.getText().toString());
+            }
+        });
+        assertTrue(ShadowToast.showedToast("充值金额不正确"));
+        assertEquals(sent, WXAPIFactory.sentRequests().size());
+    }
+
+    private static WxPayBean payBean() throws Exception {
+        Field field = PayImpl.class.getDeclaredField("payBean");
+        field.setAccessible(true);
+        return (WxPayBean) field.get(PayImpl.getInstance(null));
+    }
+}
