@@ -747,7 +747,7 @@ class BackendApi {
         return o;
     }
 
-    /** Steps 10 prepare, 20 class, 30 playback, 40 comment, with their states at this moment. */
+    /** Steps 10 prepare, 20 class, 30 playback, 40 comment (and 50 quit before the class), with their states at this moment. */
     private JsonObject steps(Account me, Course c) {
         long now = System.currentTimeMillis();
         boolean pages = c.seed.get("pages").getAsInt() > 0, done = ended(c);
@@ -767,6 +767,9 @@ class BackendApi {
         items.add(step(30, "视频回放", c.videoUrl != null ? 302 : done ? 301 : 300,
                 c.videoUrl != null ? "观看课程回放" : "课程结束后可观看回放", c));
         items.add(step(40, "课堂评价", commented ? 401 : 400, commented ? "已评价" : "评价本节课", c));
+        if (me.role == 4 && c.enrolled.contains(me.uid) && now < c.start) {
+            items.add(step(50, "退出课程", 500, "开课前可退出课程", c));
+        }
         return result("items", items);
     }
 

@@ -124,7 +124,7 @@ public class CourseScreensTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestLogin.waitFor(new TestLogin.Condition() {
             public boolean met() {
-                return list.getAdapter().getCount() == 2;
+                return titles(list).size() == 2;
             }
         });
         for (String title : titles(list)) {
@@ -136,7 +136,7 @@ public class CourseScreensTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestLogin.waitFor(new TestLogin.Condition() {
             public boolean met() {
-                return list.getAdapter().getCount() == 0;
+                return titles(list).isEmpty();
             }
         });
         assertEquals(View.VISIBLE, empty.getVisibility());
@@ -151,7 +151,7 @@ public class CourseScreensTest {
         // 赵小刚 is in 初中, so that section is chosen at first
         TestLogin.waitFor(new TestLogin.Condition() {
             public boolean met() {
-                return filterText.getText().toString().equals("初中") && list.getAdapter().getCount() == 1;
+                return filterText.getText().toString().equals("初中") && titles(list).size() == 1;
             }
         });
         assertEquals(Arrays.asList("初中物理：力与运动"), titles(list));
@@ -295,7 +295,7 @@ public class CourseScreensTest {
 
     private static void assertPricesAscending(ListView list) {
         BigDecimal last = BigDecimal.ZERO;
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) {
             BigDecimal price = new BigDecimal(((OTMScheduleDto) list.getAdapter().getItem(i)).getPrice());
             assertFalse(price.compareTo(last) < 0);
             last = price;

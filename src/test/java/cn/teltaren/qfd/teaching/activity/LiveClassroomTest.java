@@ -31,6 +31,7 @@ import cn.teltaren.android.qtapplib.justalk.View.DoodleView;
 import cn.teltaren.android.qtapplib.justalk.delegate.ConfManager;
 import cn.teltaren.android.qtapplib.utils.BroadCastUtil;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
+import cn.teltaren.qfd.teaching.R;
 import cn.teltaren.qfd.teaching.TeachingResourceIds.Id;
 import cn.teltaren.qfd.teaching.TeachingResourceIds.StringRes;
 import cn.teltaren.qfd.teaching.groupchat.service.JusMeetingService;
@@ -145,7 +146,7 @@ public class LiveClassroomTest {
 
 		Courses.click(screen.findViewById(Id.toolbox_btn_send));
 		TextView shown = waitForMessage("大家好<f000>");
-		assertEquals("我", ((TextView) ((View) shown.getParent().getParent()).findViewById(Id.chat_role_name)).getText()
+		assertEquals("我", ((TextView) ((View) shown.getParent().getParent()).findViewById(R.id.chat_role_name)).getText()
 				.toString());
 		ImageSpan[] images = ((Spanned) shown.getText()).getSpans(0, shown.getText().length(), ImageSpan.class);
 		assertEquals(1, images.length);
@@ -171,8 +172,8 @@ public class LiveClassroomTest {
 			tip.performClick();
 		}
 		View row = (View) waitForMessage("同学们好").getParent().getParent();
-		assertEquals("李老师", ((TextView) row.findViewById(Id.chat_role_name)).getText().toString());
-		assertEquals("老师", ((TextView) row.findViewById(Id.chat_role_type)).getText().toString());
+		assertEquals("李老师", ((TextView) row.findViewById(R.id.chat_role_name)).getText().toString());
+		assertEquals("老师", ((TextView) row.findViewById(R.id.chat_role_type)).getText().toString());
 	}
 
 	@Test
@@ -320,7 +321,7 @@ public class LiveClassroomTest {
 				.findViewById(Id.chat_listview)).getRefreshableView();
 		for (int i = list.getHeaderViewsCount(); i < list.getAdapter().getCount(); i++) {
 			View row = list.getAdapter().getView(i, null, list);
-			TextView text = (TextView) row.findViewById(Id.chat_item_content_text);
+			TextView text = (TextView) row.findViewById(R.id.chat_item_content_text);
 			if (text != null && content.equals(text.getText().toString())) {
 				return text;
 			}

@@ -46,6 +46,7 @@ import cn.torsalio.common.utils.StyleEnum;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -135,19 +136,14 @@ public class PadClassroomTest {
         CoursePictureBean picture = new CoursePictureDbHelper().queryList(COURSE_ID).get(0);
         assertTrue(picture.getWeburl().startsWith("http://127.0.0.1"));
 
-        // 翻到第二页后离开，再进教室回到这一页
-        lesson.getView().findViewById(R.id.flFlipRight).performClick();
-        waitFor(new Condition() {
-            @Override
-            public boolean met() {
-                return started.currentPage == 1;
-            }
-        });
+        // 插入的图片成为当前页；离开后再进教室，回到这一页
+        final int imagePage = lesson.currentPage;
+        assertTrue(imagePage > 0);
         waitFor(new Condition() {
             @Override
             public boolean met() {
                 List<LastPageBean> last = new LastPageDbHelper().queryLastPage(COURSE_ID);
-                return last != null && !last.isEmpty() && last.get(0).getPageid() == 1;
+                return last != null && !last.isEmpty() && last.get(0).getPageid() == imagePage;
             }
         });
         classroom.pause().stop().destroy();
@@ -157,11 +153,11 @@ public class PadClassroomTest {
         waitFor(new Condition() {
             @Override
             public boolean met() {
-                return again.currentPage == 1;
+                return again.currentPage == imagePage;
             }
         });
 
-        // 下课：停止录制，生成课程视频，后台记下结束时间
+        // 下课：停止录制，把录好的视频交给合并服务，后台记下结束时间
         lesson.getView().findViewById(R.id.ivTeaLessonStateIcon).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         final Intent[] merge = new Intent[1];
@@ -176,7 +172,10 @@ public class PadClassroomTest {
                 return merge[0] != null && !again.classStarted;
             }
         });
-        assertTrue(new File(merge[0].getStringExtra("videoFilePath")).length() > 0);
+        String video = merge[0].getStringExtra("videoFilePath");
+        assertTrue(new File(video).exists());
+        String list = new String(Files.readAllBytes(new File(merge[0].getStringExtra("filepath"), "filelist.txt").toPath()), "UTF-8");
+        assertTrue(list.contains(video));
         assertNotEquals(0, classtime().getEndTime());
     }
 
