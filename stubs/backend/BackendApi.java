@@ -231,7 +231,7 @@ class BackendApi {
             case "rest/course/commentList": return commentList(need(me), d);
             case "rest/course/comment": return addComment(need(me), course(d), d);
             case "rest/course/payByWallet": return payByWallet(need(me), course(d));
-            case "rest/course/wxpay": return wxpay(need(me), course(d));
+            case "rest/course/wxpay": return wxpay(need(me), d);
             case "rest/order/list": return orderList(need(me), d);
             case "rest/order/cancel": return cancelOrder(need(me), course(d));
             case "rest/course/delete": {
@@ -860,10 +860,19 @@ class BackendApi {
         return new JsonObject();
     }
 
-    private JsonElement wxpay(Account me, Course c) {
-        checkCanBuy(me, c);
-        Order o = newOrder(me.uid, 2, new BigDecimal(str(c.seed, "price")));
-        o.courseId = c.id;
+    /** payType 1 is a wallet recharge of price fen, payType 2 buys the course. */
+    private JsonElement wxpay(Account me, JsonObject d) {
+        Order o;
+        if (lng(d, "payType", 2) == 1) {
+            BigDecimal money = new BigDecimal(lng(d, "price", 0)).movePointLeft(2);
+            if (money.signum() <= 0) throw new Fail(FAIL, "充值金额不正确");
+            o = newOrder(me.uid, 1, money);
+        } else {
+            Course c = course(d);
+            checkCanBuy(me, c);
+            o = newOrder(me.uid, 2, new BigDecimal(str(c.seed, "price")));
+            o.courseId = c.id;
+        }
         o.payType = 2;
         JsonObject wx = seed.getAsJsonObject("wxpay");
         TreeMap<String, String> p = new TreeMap<String, String>();

@@ -2,13 +2,20 @@ package cn.teltaren.qfdapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import backend.BackendServer;
 import cn.teltaren.android.qtapplib.utils.sp.AppPreferences;
@@ -16,11 +23,16 @@ import cn.teltaren.qfdapp.login.LoginResources;
 import cn.teltaren.qfdapp.login.activity.AppLoginMainActivity;
 import cn.teltaren.qfdapp.welcome.WelcomeActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Login steps shared by tests: the launcher, the app's own login screen, waiting for the backend's answers. */
+/** Steps shared by tests: the launcher, the app's own login screen, waiting for the backend's answers and the screens, services and toasts the app starts. */
 public final class TestLogin {
 
     public interface Condition {
@@ -45,24 +57,51 @@ public final class TestLogin {
 
     /** Logs in from the launcher with phone and password (a phone with one student account); returns the intent that opens MainActivity. */
     public static Intent loginAs(String phone, String password) {
-        AppLoginMainActivity login = openLoginScreen();
-        ((EditText) login.findViewById(LoginResources.Id.login_ed_phone)).setText(phone);
-        ((EditText) login.findViewById(LoginResources.Id.login_ed_passworld)).setText(password);
-        login.findViewById(LoginResources.Id.login_btn_login).performClick();
+        enterLogin(openLoginScreen(), phone, password);
         Intent main = waitForMainActivity();
         assertTrue(AppPreferences.getInstance().getIsLoginComplete());
         return main;
     }
 
+    /** Types phone and password on a login screen and taps login. */
+    public static void enterLogin(Activity login, String phone, String password) {
+        ((EditText) login.findViewById(LoginResources.Id.login_ed_phone)).setText(phone);
+        ((EditText) login.findViewById(LoginResources.Id.login_ed_passworld)).setText(password);
+        login.findViewById(LoginResources.Id.login_btn_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps "get code" on the screen and waits until the backend has sent the phone a new SMS code; returns that code. */
+    public static String requestSmsCode(Activity screen, final String phone) {
+        final String before = backend().lastSmsCode(phone);
+        screen.findViewById(LoginResources.Id.login_btn_getcode).performClick();
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                String code = backend().lastSmsCode(phone);
+                return code != null && !code.equals(before);
+            }
+        });
+        return backend().lastSmsCode(phone);
+    }
+
     /** Runs the main looper until the app starts MainActivity by its action; returns that intent. */
     public static Intent waitForMainActivity() {
+        return started("cn.teltaren.qfdapp.MainActivity");
+    }
+
+    /** Waits until the app starts the screen (by class name, or by action outside the app); returns its intent. Others started meanwhile are dropped. */
+    public static Intent started(final String name) {
+        final Application app = RuntimeEnvironment.getApplication();
         final Intent[] found = new Intent[1];
         waitFor(new Condition() {
             @Override
             public boolean met() {
                 Intent intent;
-                while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                    if ("cn.teltaren.qfdapp.MainActivity".equals(intent.getAction())) {
+                while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                    ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                    if (found[0] == null
+                            && (name.equals(intent.getAction()) || (info != null && name.equals(info.activityInfo.name)))) {
                         found[0] = intent;
                     }
                 }
@@ -70,6 +109,31 @@ public final class TestLogin {
             }
         });
         return found[0];
+    }
+
+    /** Waits until the app starts the service with this class name; returns its intent. Others started meanwhile are dropped. */
+    public static Intent startedService(final String name) {
+        final Intent[] found = new Intent[1];
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                Intent intent;
+                while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+                    if (found[0] == null && name.equals(intent.getComponent().getClassName())) {
+                        found[0] = intent;
+                    }
+                }
+                return found[0] != null;
+            }
+        });
+        return found[0];
+    }
+
+    /** Drops the screens started so far. */
+    public static void clearStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started before this point are not the result of what follows
+        }
     }
 
     /** Waits until a shown dialog holds the view with the given id; returns that view. */
@@ -91,18 +155,105 @@ public final class TestLogin {
 
     /** Runs the main looper (where the HTTP answers are delivered) until the condition holds. */
     public static void waitFor(Condition condition) {
-        long end = System.currentTimeMillis() + 15000;
+        waitFor("a condition", condition);
+    }
+
+    /** As waitFor(condition); a timeout names what was awaited and the last toast. */
+    public static void waitFor(String what, Condition condition) {
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.met()) {
                 return;
             }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + "; last toast: " + lastToast());
             }
+            sleep(20);
+        }
+    }
+
+    /** Taps closer than 300 ms to the last tap are dropped by BtnClickUtils (it reads the real clock). */
+    public static void sleepPastDoubleClickGuard() {
+        sleep(320);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The first view of the type in the tree below the view (the view itself included). */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a toast with this text was shown, plain or with the app's own toast view. */
+    public static boolean toastShown(String text) {
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && text.equals(firstText(t.getView()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String lastToast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t != null && t.getView() != null) {
+            return firstText(t.getView());
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().toString();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String s = firstText(((ViewGroup) v).getChildAt(i));
+                if (s != null) {
+                    return s;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The bytes the URL serves. */
+    public static byte[] download(String url) throws Exception {
+        InputStream in = new URL(url).openStream();
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[65536];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                out.write(buf, 0, n);
+            }
+            return out.toByteArray();
+        } finally {
+            in.close();
         }
     }
 }

@@ -2,7 +2,6 @@ package cn.teltaren.qfdapp.courselistphone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,13 +11,9 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import backend.BackendServer;
 import cn.teltaren.android.qtapplib.bean.schedule.CourseStatusBean;
 import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
 import cn.teltaren.android.qtapplib.utils.IntentString;
@@ -35,46 +30,16 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-/** What the course tests share: the backend, the app's login screen, waiting, toasts, launching. */
+/** What the course tests share: logging in, taps, launching, the course lists and a course's progress. */
 public final class Courses {
-
-	public interface Check {
-		boolean ok();
-	}
 
 	private Courses() {
 	}
 
-	public static BackendServer backend() {
-		return TestLogin.backend();
-	}
-
-	/** Runs the main looper (and lets the HTTP threads answer) until the check holds. */
-	public static void waitFor(String what, Check check) {
-		long end = System.currentTimeMillis() + 60000;
-		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (check.ok()) {
-				return;
-			}
-			try {
-				Thread.sleep(10);
-			} catch (InterruptedException e) {
-				throw new IllegalStateException(e);
-			}
-		}
-		fail("timed out waiting for " + what + "; last toast: " + lastToast());
-	}
-
-	/** A tap, after enough time for the app's double-click guard (it reads the real clock). */
+	/** A tap, after enough time for the app's double-click guard. */
 	public static void click(View v) {
-		try {
-			Thread.sleep(310);
-		} catch (InterruptedException e) {
-			throw new IllegalStateException(e);
-		}
+		TestLogin.sleepPastDoubleClickGuard();
 		shadowOf(Looper.getMainLooper()).idle();
 		v.performClick();
 	}
@@ -84,32 +49,31 @@ public final class Courses {
 		if (account < 0) {
 			TestLogin.loginAs(phone, password);
 		} else {
-			Activity login = TestLogin.openLoginScreen();
-			((EditText) login.findViewById(R.id.login_ed_phone)).setText(phone);
-			((EditText) login.findViewById(R.id.login_ed_passworld)).setText(password);
-			login.findViewById(R.id.login_btn_login).performClick();
+			TestLogin.enterLogin(TestLogin.openLoginScreen(), phone, password);
 			((ListView) TestLogin.waitForDialogView(R.id.login_lv)).performItemClick(null, account, account);
 			TestLogin.waitForMainActivity();
 		}
-		clearStarted();
+		TestLogin.clearStarted();
 	}
 
 	/** Starts the activity an intent resolves to through the manifest, as the system would. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Activity> ActivityController<T> launch(Intent intent) {
-		String name;
-		if (intent.getComponent() != null) {
-			name = intent.getComponent().getClassName();
-		} else {
-			ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
-			assertNotNull("no activity for " + intent.getAction(), info);
-			name = info.activityInfo.name;
-		}
 		try {
-			return Robolectric.buildActivity((Class<T>) Class.forName(name), intent).setup();
+			return Robolectric.buildActivity((Class<T>) Class.forName(resolve(intent)), intent).setup();
 		} catch (ClassNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** The class name of the activity the intent starts, through the manifest. */
+	public static String resolve(Intent intent) {
+		if (intent.getComponent() != null) {
+			return intent.getComponent().getClassName();
+		}
+		ResolveInfo info = app().getPackageManager().resolveActivity(intent, 0);
+		assertNotNull("no activity for " + intent.getAction(), info);
+		return info.activityInfo.name;
 	}
 
 	/** Opens a course's detail the way the course lists do, and waits for it to load. */
@@ -118,9 +82,9 @@ public final class Courses {
 		intent.putExtra("courseId", courseId);
 		ActivityController<AppCourseStudentCoursIntroduceActivity> c = launch(intent);
 		final Activity a = c.get();
-		waitFor("course " + courseId, new Check() {
-			public boolean ok() {
-				return text(a, R.id.course_name).length() > 0;
+		TestLogin.waitFor("course " + courseId, new TestLogin.Condition() {
+			public boolean met() {
+				return TestLogin.text(a, R.id.course_name).length() > 0;
 			}
 		});
 		return c;
@@ -155,8 +119,8 @@ public final class Courses {
 
 	/** Waits until the visible list shows (or no longer shows) the course; returns the list. */
 	public static List<OTMScheduleDto> waitForCourse(final Activity main, final String courseId, final boolean shown) {
-		waitFor("course " + courseId + (shown ? " listed" : " gone"), new Check() {
-			public boolean ok() {
+		TestLogin.waitFor("course " + courseId + (shown ? " listed" : " gone"), new TestLogin.Condition() {
+			public boolean met() {
 				return (indexOf(shownCourses(main), courseId) >= 0) == shown;
 			}
 		});
@@ -190,57 +154,12 @@ public final class Courses {
 		return -1;
 	}
 
-	public static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
 	public static Application app() {
 		return RuntimeEnvironment.getApplication();
 	}
 
 	public static Intent nextStarted() {
 		return shadowOf(app()).getNextStartedActivity();
-	}
-
-	public static void clearStarted() {
-		while (nextStarted() != null) {
-		}
-	}
-
-	/** Whether a toast with this text was shown, plain or with the app's own toast view. */
-	public static boolean toastShown(String text) {
-		if (ShadowToast.showedToast(text)) {
-			return true;
-		}
-		for (Toast t : shadowOf(app()).getShownToasts()) {
-			if (t.getView() != null && text.equals(firstText(t.getView()))) {
-				return true;
-			}
-		}
-		return false;
-	}
-
-	public static String lastToast() {
-		Toast t = ShadowToast.getLatestToast();
-		if (t != null && t.getView() != null) {
-			return firstText(t.getView());
-		}
-		return ShadowToast.getTextOfLatestToast();
-	}
-
-	private static String firstText(View v) {
-		if (v instanceof TextView) {
-			return ((TextView) v).getText().toString();
-		}
-		if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				String s = firstText(((ViewGroup) v).getChildAt(i));
-				if (s != null) {
-					return s;
-				}
-			}
-		}
-		return null;
 	}
 
 	/** Taps a course in the visible list and opens the course progress it asks for. */
@@ -255,7 +174,7 @@ public final class Courses {
 				position = i;
 			}
 		}
-		clearStarted();
+		TestLogin.clearStarted();
 		list.performItemClick(null, position, adapter.getItemId(position));
 		Intent intent = nextStarted();
 		assertEquals(AppCourseStudentDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -266,8 +185,8 @@ public final class Courses {
 	/** The step list of the course progress, once the server's steps are in. */
 	public static ListView steps(Activity detail, final int count) {
 		final ListView steps = (ListView) detail.findViewById(R.id.course_status_list_view);
-		waitFor("course steps", new Check() {
-			public boolean ok() {
+		TestLogin.waitFor("course steps", new TestLogin.Condition() {
+			public boolean met() {
 				return steps.getAdapter().getCount() == count;
 			}
 		});

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -28,10 +27,10 @@ import cn.teltaren.android.qtapplib.ui.base.BaseWebViewActivity;
 import cn.teltaren.android.qtapplib.view.pulltorefresh.PullToRefreshListView;
 import cn.teltaren.qfdapp.MainActivity;
 import cn.teltaren.qfdapp.TestLogin;
+import cn.teltaren.qfdapp.courselistphone.Courses;
 import cn.teltaren.qfdapp.coursephone.activity.PhoneAllCourseActivity;
 import cn.teltaren.qfdapp.courselistphone.fragment.AppCoursesListStuFragment;
 import cn.teltaren.qfdapp.coursephone.fragment.PhoneHomePageFragment;
-import cn.teltaren.qfdapp.login.LoginResources;
 import cn.teltaren.qfdapp.setting.ui.SettingPhoneMainFragment;
 
 import com.gc.flashview.FlashView;
@@ -44,7 +43,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -105,11 +103,11 @@ public class CourseScreensTest {
         courses.performItemClick(null, 0, 0);
         Intent detail = nextStarted();
         assertEquals("cn.teltaren.qfdapp.courselistphone.activity.AppCourseStudentCoursIntroduceActivity",
-                resolve(detail));
+                Courses.resolve(detail));
         assertEquals(first.getCourseId(), detail.getStringExtra("courseId"));
 
         click(home.findViewById(R.id.total_course_bt));
-        assertEquals(PhoneAllCourseActivity.class.getName(), resolve(nextStarted()));
+        assertEquals(PhoneAllCourseActivity.class.getName(), Courses.resolve(nextStarted()));
     }
 
     @Test
@@ -198,36 +196,25 @@ public class CourseScreensTest {
     // ------------------------------------------------------------------ helpers
 
     /** Logs in from the launcher with a phone that has one student account and opens what the login starts. */
-    private MainActivity loginAndOpenMain() throws Exception {
+    private MainActivity loginAndOpenMain() {
         return (MainActivity) open(TestLogin.loginAs("13800000004", "111111"));
     }
 
     /** Resolves the intent through the manifest and starts that activity. */
-    private Activity open(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(resolve(intent));
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+    private Activity open(Intent intent) {
+        Activity activity = Courses.launch(intent).get();
         idle();
         return activity;
     }
 
-    private String resolve(Intent intent) {
-        if (intent.getComponent() != null) {
-            return intent.getComponent().getClassName();
-        }
-        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-        assertNotNull("no activity for " + intent.getAction(), info);
-        return info.activityInfo.name;
-    }
-
     private Intent nextStarted() {
         idle();
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = Courses.nextStarted();
         assertNotNull("nothing started", intent);
         return intent;
     }
 
-    private View openPopup(Activity activity, int buttonId) throws Exception {
+    private View openPopup(Activity activity, int buttonId) {
         click(activity.findViewById(buttonId));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
@@ -249,8 +236,8 @@ public class CourseScreensTest {
     }
 
     /** Waits past the app's double-click guard, then clicks. */
-    private void click(View view) throws InterruptedException {
-        Thread.sleep(350);
+    private void click(View view) {
+        TestLogin.sleepPastDoubleClickGuard();
         assertTrue(view.performClick());
         idle();
     }

@@ -33,22 +33,13 @@ public class FindPasswordTest {
 
     @Test
     public void resetPasswordThenLogInWithIt() {
-        final String phone = "13800000001";
+        String phone = "13800000001";
         AppLoginMainActivity login = TestLogin.openLoginScreen();
         login.findViewById(LoginResources.Id.login_find_passworld).performClick();
         final Activity find = Robolectric.buildActivity(AppLoginFindPassworldActivity.class,
-                RegisterTest.waitForStart(AppLoginFindPassworldActivity.class)).setup().get();
+                TestLogin.started(AppLoginFindPassworldActivity.class.getName())).setup().get();
         ((EditText) find.findViewById(R.id.login_ed_phone)).setText(phone);
-        final String before = TestLogin.backend().lastSmsCode(phone);
-        find.findViewById(R.id.login_btn_getcode).performClick();
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                String code = TestLogin.backend().lastSmsCode(phone);
-                return code != null && !code.equals(before);
-            }
-        });
-        ((EditText) find.findViewById(R.id.login_ed_code)).setText(TestLogin.backend().lastSmsCode(phone));
+        ((EditText) find.findViewById(R.id.login_ed_code)).setText(TestLogin.requestSmsCode(find, phone));
         find.findViewById(R.id.login_btn_next).performClick();
         waitFor(new TestLogin.Condition() {
             @Override
@@ -68,9 +59,7 @@ public class FindPasswordTest {
             }
         });
 
-        ((EditText) login.findViewById(LoginResources.Id.login_ed_phone)).setText(phone);
-        ((EditText) login.findViewById(LoginResources.Id.login_ed_passworld)).setText("newpass88");
-        login.findViewById(LoginResources.Id.login_btn_login).performClick();
+        TestLogin.enterLogin(login, phone, "newpass88");
         ListView accounts = (ListView) TestLogin.waitForDialogView(R.id.login_lv);
         accounts.performItemClick(accounts.getAdapter().getView(0, null, accounts), 0, 0);
         TestLogin.waitForMainActivity();

@@ -83,16 +83,7 @@ public class LoginTest {
         AppLoginMainActivity login = TestLogin.openLoginScreen();
         login.findViewById(LoginResources.Id.login_sms_login_change).performClick();
         ((EditText) login.findViewById(LoginResources.Id.login_ed_phone)).setText("13800000001");
-        final String before = TestLogin.backend().lastSmsCode("13800000001");
-        login.findViewById(LoginResources.Id.login_btn_getcode).performClick();
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                String code = TestLogin.backend().lastSmsCode("13800000001");
-                return code != null && !code.equals(before);
-            }
-        });
-        ((EditText) login.findViewById(LoginResources.Id.login_ed_code)).setText(TestLogin.backend().lastSmsCode("13800000001"));
+        ((EditText) login.findViewById(LoginResources.Id.login_ed_code)).setText(TestLogin.requestSmsCode(login, "13800000001"));
         login.findViewById(LoginResources.Id.login_btn_login).performClick();
         ListView accounts = (ListView) TestLogin.waitForDialogView(R.id.login_lv);
         assertEquals(2, accounts.getAdapter().getCount());

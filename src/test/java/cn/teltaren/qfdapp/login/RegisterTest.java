@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,7 +48,7 @@ public class RegisterTest {
     public void registersWithSchoolFoundByNameAndLogsIn() {
         Activity three = registerUpToStepThree("13900000011", true, true);
         setPasswords(three, "abc12345", "abc12345");
-        Intent back = waitForStart(AppLoginMainActivity.class);
+        Intent back = TestLogin.started(AppLoginMainActivity.class.getName());
         assertTrue(three.isFinishing());
 
         Robolectric.buildActivity(AppLoginMainActivity.class, back).setup();
@@ -64,7 +63,7 @@ public class RegisterTest {
     public void registersWithSchoolChosenByProvinceAndCity() {
         Activity three = registerUpToStepThree("13900000012", true, false);
         setPasswords(three, "abc12345", "abc12345");
-        Robolectric.buildActivity(AppLoginMainActivity.class, waitForStart(AppLoginMainActivity.class)).setup();
+        Robolectric.buildActivity(AppLoginMainActivity.class, TestLogin.started(AppLoginMainActivity.class.getName())).setup();
         TestLogin.waitForMainActivity();
         assertEquals("杭州第二中学", UserInfoHelper.getUserInfo().getSchoolName());
         assertEquals("杭州市", UserInfoHelper.getUserInfo().getAreaName());
@@ -97,7 +96,8 @@ public class RegisterTest {
         stepOne(phone, rightCode);
 
         ActivityController<AppLoginSMSRegisterTwoActivity> twoController =
-                Robolectric.buildActivity(AppLoginSMSRegisterTwoActivity.class, waitForStart(AppLoginSMSRegisterTwoActivity.class)).setup();
+                Robolectric.buildActivity(AppLoginSMSRegisterTwoActivity.class,
+                        TestLogin.started(AppLoginSMSRegisterTwoActivity.class.getName())).setup();
         Activity two = twoController.get();
         ((EditText) two.findViewById(LoginResources.Id.login_ed_username)).setText("小新");
         two.findViewById(LoginResources.Id.login_choose_section).performClick();
@@ -108,7 +108,7 @@ public class RegisterTest {
         two.findViewById(LoginResources.Id.login_btn_choose_school).performClick();
         twoController.pause();
         Activity school = Robolectric.buildActivity(AppLoginSMSRegisterTwoChooseSchoolActivity.class,
-                waitForStart(AppLoginSMSRegisterTwoChooseSchoolActivity.class)).setup().get();
+                TestLogin.started(AppLoginSMSRegisterTwoChooseSchoolActivity.class.getName())).setup().get();
         if (schoolByName) {
             ((EditText) school.findViewById(LoginResources.Id.login_ed_search)).setText("深圳");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -124,26 +124,18 @@ public class RegisterTest {
 
         two.findViewById(LoginResources.Id.login_btn_next).performClick();
         return Robolectric.buildActivity(AppLoginSMSRegisterThreeActivity.class,
-                waitForStart(AppLoginSMSRegisterThreeActivity.class)).setup().get();
+                TestLogin.started(AppLoginSMSRegisterThreeActivity.class.getName())).setup().get();
     }
 
     /** Login screen → register, step one: phone, the code the backend sent (or a wrong one), next. */
-    private static void stepOne(final String phone, boolean rightCode) {
+    private static void stepOne(String phone, boolean rightCode) {
         AppLoginMainActivity login = TestLogin.openLoginScreen();
         login.findViewById(LoginResources.Id.login_btn_register).performClick();
         Activity one = Robolectric.buildActivity(AppLoginSMSRegisterOneActivity.class,
-                waitForStart(AppLoginSMSRegisterOneActivity.class)).setup().get();
+                TestLogin.started(AppLoginSMSRegisterOneActivity.class.getName())).setup().get();
         ((EditText) one.findViewById(LoginResources.Id.login_ed_phone)).setText(phone);
-        final String before = TestLogin.backend().lastSmsCode(phone);
-        one.findViewById(LoginResources.Id.login_btn_getcode).performClick();
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                String code = TestLogin.backend().lastSmsCode(phone);
-                return code != null && !code.equals(before);
-            }
-        });
-        String code = rightCode ? TestLogin.backend().lastSmsCode(phone) : "000000";
+        String sent = TestLogin.requestSmsCode(one, phone);
+        String code = rightCode ? sent : "000000";
         ((EditText) one.findViewById(LoginResources.Id.login_ed_code)).setText(code);
         one.findViewById(LoginResources.Id.login_btn_next).performClick();
     }
@@ -173,7 +165,7 @@ public class RegisterTest {
                 return false;
             }
         });
-        sleepPastDoubleClickGuard();
+        TestLogin.sleepPastDoubleClickGuard();
         ListView list = (ListView) activity.findViewById(listId);
         android.view.View row = list.getAdapter().getView(position[0], null, list);
         if (list.getOnItemClickListener() != null) {
@@ -187,32 +179,5 @@ public class RegisterTest {
     private static String rowText(ListView list, int position) {
         android.view.View row = list.getAdapter().getView(position, null, list);
         return ((android.widget.TextView) row.findViewById(LoginResources.Id.login_tv_item)).getText().toString();
-    }
-
-    /** Row taps closer than 300 ms to the last tap are dropped by BtnClickUtils. */
-    private static void sleepPastDoubleClickGuard() {
-        try {
-            Thread.sleep(320);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Runs the main looper until the app starts the given activity; returns its intent. */
-    static Intent waitForStart(final Class<? extends Activity> cls) {
-        final Intent[] found = new Intent[1];
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                Intent intent;
-                while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                    if (intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
-                        found[0] = intent;
-                    }
-                }
-                return found[0] != null;
-            }
-        });
-        return found[0];
     }
 }

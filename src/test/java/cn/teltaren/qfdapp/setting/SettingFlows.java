@@ -9,14 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -50,29 +48,9 @@ public final class SettingFlows {
     private SettingFlows() {
     }
 
-    /** Waits for the next screen the app starts (by class name, or by action outside the app); others started meanwhile are skipped. */
-    public static Intent started(final String name) {
-        final Application app = RuntimeEnvironment.getApplication();
-        final Intent[] found = new Intent[1];
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                Intent intent;
-                while (found[0] == null && (intent = shadowOf(app).getNextStartedActivity()) != null) {
-                    ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
-                    if (name.equals(intent.getAction()) || (info != null && name.equals(info.activityInfo.name))) {
-                        found[0] = intent;
-                    }
-                }
-                return found[0] != null;
-            }
-        });
-        return found[0];
-    }
-
     /** Opens the screen the app has just started, with the app's own intent. */
     public static <T extends Activity> T open(Class<T> cls) {
-        return Robolectric.buildActivity(cls, started(cls.getName())).setup().get();
+        return Robolectric.buildActivity(cls, TestLogin.started(cls.getName())).setup().get();
     }
 
     public static void click(Activity activity, int id) {
@@ -90,10 +68,8 @@ public final class SettingFlows {
     /** On a login screen the app opened: as login. */
     public static MainActivity loginOn(AppLoginMainActivity login, String phone, String password, final String uid) {
         final Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // screens started before this login are not its result
-        }
-        enterLogin(login, phone, password);
+        TestLogin.clearStarted();
+        TestLogin.enterLogin(login, phone, password);
         final Intent[] main = new Intent[1];
         waitFor(new TestLogin.Condition() {
             @Override
@@ -118,12 +94,6 @@ public final class SettingFlows {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
         assertEquals(uid, UserInfoHelper.getUserInfo().getUid());
         return activity;
-    }
-
-    public static void enterLogin(Activity login, String phone, String password) {
-        ((EditText) login.findViewById(R.id.login_ed_phone)).setText(phone);
-        ((EditText) login.findViewById(R.id.login_ed_passworld)).setText(password);
-        click(login, R.id.login_btn_login);
     }
 
     /** Shows the "Me" tab (third entry of the bottom bar) and returns its view. */

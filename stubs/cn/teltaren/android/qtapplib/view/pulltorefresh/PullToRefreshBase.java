@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -70,7 +71,10 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		mFooter = createLabel(context);
 		mRefreshableView = createRefreshableView(context, attrs);
 		super.addView(mHeader, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
-		super.addView(mRefreshableView, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+		// 与原库一样，可刷新的控件放在一层 FrameLayout 里，调用方可往其父布局加入空数据视图
+		FrameLayout wrapper = new FrameLayout(context);
+		wrapper.addView(mRefreshableView, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		super.addView(wrapper, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
 		super.addView(mFooter, -1, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
 	}
 

@@ -1,5 +1,7 @@
 package cn.teltaren.android.qtapplib.impl;
 
+import static cn.teltaren.qfdapp.TestLogin.download;
+import static cn.teltaren.qfdapp.TestLogin.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,13 +17,11 @@ import android.view.View;
 import backend.BackendServer;
 import cn.teltaren.android.qtapplib.service.APKDownloadService;
 import cn.teltaren.android.qtapplib.ui.base.BaseActivity;
+import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.setting.ui.setting.SettingPhoneAboutActivity;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -44,17 +42,11 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
 
-    private interface Condition {
-        boolean met();
-    }
-
     private BackendServer backend;
-    private Application app;
 
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.startOnce();
-        app = RuntimeEnvironment.getApplication();
         // The count of resumed screens is static and other tests leave their screens resumed:
         // start from an app with no screen in the foreground.
         Field resumed = BaseActivity.class.getDeclaredField("activeCount");
@@ -79,24 +71,13 @@ public class UpdateCheckTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        Intent start = next(APKDownloadService.class.getName());
+        Intent start = TestLogin.startedService(APKDownloadService.class.getName());
         String url = start.getStringExtra("downloadUrl");
         Robolectric.buildService(APKDownloadService.class, start).create().startCommand(0, 1);
 
-        final Intent[] install = new Intent[1];
-        waitFor(new Condition() {
-            @Override
-            public boolean met() {
-                for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                    if (Intent.ACTION_VIEW.equals(i.getAction())) {
-                        install[0] = i;
-                    }
-                }
-                return install[0] != null;
-            }
-        });
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
-        File apk = new File(install[0].getData().getPath());
+        Intent install = TestLogin.started(Intent.ACTION_VIEW);
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File apk = new File(install.getData().getPath());
         byte[] served = download(url);
         assertEquals(served.length, apk.length());
         assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
@@ -127,7 +108,7 @@ public class UpdateCheckTest {
                 answered[0] = true;
             }
         }).checkNewVersion2();
-        waitFor(new Condition() {
+        waitFor(new TestLogin.Condition() {
             @Override
             public boolean met() {
                 return answered[0];
@@ -147,7 +128,7 @@ public class UpdateCheckTest {
         backend.setNewestVersion(versionCode, versionName, force);
         ShadowAlertDialog.reset();
         screen.resume();
-        waitFor(new Condition() {
+        waitFor(new TestLogin.Condition() {
             @Override
             public boolean met() {
                 AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
@@ -155,44 +136,5 @@ public class UpdateCheckTest {
             }
         });
         return ShadowAlertDialog.getLatestAlertDialog();
-    }
-
-    private Intent next(String service) {
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            if (service.equals(i.getComponent().getClassName())) {
-                return i;
-            }
-        }
-        throw new AssertionError(service + " not started");
-    }
-
-    private static void waitFor(Condition condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.met()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private static byte[] download(String url) throws Exception {
-        InputStream in = new URL(url).openStream();
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[65536];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
-        } finally {
-            in.close();
-        }
     }
 }

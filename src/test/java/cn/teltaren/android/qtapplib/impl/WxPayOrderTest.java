@@ -1,6 +1,6 @@
 package cn.teltaren.android.qtapplib.impl;
 
-import static cn.teltaren.qfdapp.courselistphone.Courses.text;
+import static cn.teltaren.qfdapp.TestLogin.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.RadioButton;
 
 import cn.teltaren.qfdapp.R;
+import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.courselistphone.Courses;
 import cn.teltaren.qfdapp.courselistphone.activity.AppCourseStudentCoursIntroduceActivity;
 
@@ -36,12 +37,12 @@ public class WxPayOrderTest {
 	public void orderStaysUnpaidUntilMarkedPaidThenThePollShowsItPaid() {
 		Courses.login("13800000004", "111111", -1);
 		ActivityController<AppCourseStudentCoursIntroduceActivity> intro = Courses.openCourse("1005");
-		Courses.clearStarted();
+		TestLogin.clearStarted();
 		Courses.click(intro.get().findViewById(R.id.course_apply1));
 		ActivityController<Activity> order = Courses.launch(Courses.nextStarted());
 		final Activity pay = order.get();
-		Courses.waitFor("balance", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("balance", new TestLogin.Condition() {
+			public boolean met() {
 				return ((RadioButton) pay.findViewById(R.id.pay_balance_radio)).isChecked();
 			}
 		});
@@ -68,32 +69,32 @@ public class WxPayOrderTest {
 		PayImpl payImpl = PayImpl.getInstance(pay);
 		payImpl.setPayStatus(PayImpl.PAY_SUCCESS);
 		order.pause().resume();
-		Courses.waitFor("unpaid", new Courses.Check() {
-			public boolean ok() {
-				return Courses.toastShown("付款失败");
+		TestLogin.waitFor("unpaid", new TestLogin.Condition() {
+			public boolean met() {
+				return TestLogin.toastShown("付款失败");
 			}
 		});
 		assertFalse(pay.isFinishing());
 
-		assertTrue(Courses.backend().markOrderPaid(payImpl.payBean.getOrderId()));
+		assertTrue(TestLogin.backend().markOrderPaid(payImpl.payBean.getOrderId()));
 		order.pause().resume();
-		Courses.waitFor("paid", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("paid", new TestLogin.Condition() {
+			public boolean met() {
 				return pay.isFinishing();
 			}
 		});
-		assertTrue(Courses.toastShown("购买成功"));
+		assertTrue(TestLogin.toastShown("购买成功"));
 		final Activity detail = intro.pause().resume().get();
-		Courses.waitFor("enrolled", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("enrolled", new TestLogin.Condition() {
+			public boolean met() {
 				return "已报名".equals(text(detail, R.id.course_apply2));
 			}
 		});
 	}
 
 	private static void waitSent(final int count) {
-		Courses.waitFor("WeChat pay request", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("WeChat pay request", new TestLogin.Condition() {
+			public boolean met() {
 				return WXAPIFactory.sentRequests().size() == count;
 			}
 		});

@@ -1,5 +1,7 @@
 package cn.teltaren.android.qtapplib.service;
 
+import static cn.teltaren.qfdapp.TestLogin.download;
+import static cn.teltaren.qfdapp.TestLogin.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +23,7 @@ import cn.teltaren.android.qtapplib.http.api.request.userInfo.UserInfoReq;
 import cn.teltaren.android.qtapplib.http.api.response.userInfo.UserInfoResp;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
 import cn.teltaren.android.qtapplib.utils.file.FileUtil;
+import cn.teltaren.qfdapp.TestLogin;
 import cn.torsalio.common.protocol.ResponseT;
 import cn.torsalio.common.utils.StyleEnum;
 import cn.torsalio.startup.blockupload.upload.IUploadHander;
@@ -30,8 +33,6 @@ import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
@@ -56,10 +57,6 @@ public class LessonVideoUploadTest {
 
     private static final String COURSE_ID = "1003";
     private static final int BLOCK = 8 * 1024 * 1024;
-
-    private interface Condition {
-        boolean met();
-    }
 
     private BackendServer backend;
     private Application app;
@@ -168,20 +165,7 @@ public class LessonVideoUploadTest {
         merge.putExtra("mVideoThumb", "");
         merge.putExtra("videoFilePath", dir);
         Robolectric.buildService(MergeFilesService.class, merge).create().startCommand(0, 1);
-
-        final Intent[] started = new Intent[1];
-        waitFor(new Condition() {
-            @Override
-            public boolean met() {
-                for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-                    if (VideoUploadService.class.getName().equals(i.getComponent().getClassName())) {
-                        started[0] = i;
-                    }
-                }
-                return started[0] != null;
-            }
-        });
-        return started[0];
+        return TestLogin.startedService(VideoUploadService.class.getName());
     }
 
     private JsonObject uploadAndWaitForVideoInfo(Intent upload) {
@@ -191,7 +175,7 @@ public class LessonVideoUploadTest {
     }
 
     private JsonObject waitForVideoInfo(final int before) {
-        waitFor(new Condition() {
+        waitFor(new TestLogin.Condition() {
             @Override
             public boolean met() {
                 return backend.records("video").size() > before;
@@ -199,36 +183,5 @@ public class LessonVideoUploadTest {
         });
         List<JsonObject> records = backend.records("video");
         return records.get(records.size() - 1);
-    }
-
-    /** Runs the main looper (where callbacks arrive) until the condition holds. */
-    private static void waitFor(Condition condition) {
-        long end = System.currentTimeMillis() + 60000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.met()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    private static byte[] download(String url) throws Exception {
-        InputStream in = new URL(url).openStream();
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[65536];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            return out.toByteArray();
-        } finally {
-            in.close();
-        }
     }
 }

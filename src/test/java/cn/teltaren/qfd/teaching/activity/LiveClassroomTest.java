@@ -19,7 +19,6 @@ import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -36,6 +35,7 @@ import cn.teltaren.qfd.teaching.TeachingResourceIds.Id;
 import cn.teltaren.qfd.teaching.TeachingResourceIds.StringRes;
 import cn.teltaren.qfd.teaching.groupchat.service.JusMeetingService;
 import cn.teltaren.qfd.teaching.view.DoubleFingerViewPager;
+import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.courselistphone.activity.AppCourseStudentDetailActivity;
 import cn.teltaren.qfdapp.courselistphone.Courses;
 
@@ -97,14 +97,14 @@ public class LiveClassroomTest {
 		Intent progress = new Intent(app, AppCourseStudentDetailActivity.class);
 		progress.putExtra("courseBean", mine.get(Courses.indexOf(mine, COURSE)));
 		ListView steps = Courses.steps(Courses.launch(progress).get(), 4);
-		Courses.clearStarted();
+		TestLogin.clearStarted();
 		Courses.click(Courses.row(steps, 1));
 		Intent intent = Courses.nextStarted();
 		assertEquals(ROOM, intent.getStringExtra("classroomId"));
 		classroom = Courses.launch(intent);
 		screen = classroom.get().getWindow().getDecorView();
-		Courses.waitFor("conference joined", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("conference joined", new TestLogin.Condition() {
+			public boolean met() {
 				return "1人在线".equals(text(Id.tvMemberCount)) && ConfManager.getConfId() > 0
 						&& !"".equals(text(Id.tvTimeBeforeLesson));
 			}
@@ -137,7 +137,7 @@ public class LiveClassroomTest {
 		Courses.click(face);
 		idle();
 		assertEquals(View.VISIBLE, screen.findViewById(Id.toolbox_layout_face).getVisibility());
-		GridView emojis = find(screen.findViewById(Id.toolbox_pagers_face), GridView.class);
+		GridView emojis = TestLogin.find(screen.findViewById(Id.toolbox_pagers_face), GridView.class);
 		assertNotNull("emoji page", emojis);
 		TextView input = (TextView) screen.findViewById(Id.toolbox_et_message);
 		input.append("大家好");
@@ -162,8 +162,8 @@ public class LiveClassroomTest {
 		notifyConference("MtcConfTextReceivedNotification", new JSONObject().put("MtcConfIdKey", ConfManager.getConfId())
 				.put("MtcConfTextKey", message.toString()));
 		final View tip = screen.findViewById(Id.msg_tip_phone);
-		Courses.waitFor("new message", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("new message", new TestLogin.Condition() {
+			public boolean met() {
 				return tip.getVisibility() == View.VISIBLE || shownMessage("同学们好") != null;
 			}
 		});
@@ -182,14 +182,14 @@ public class LiveClassroomTest {
 				.toString().getBytes("UTF-8"), Base64.NO_WRAP);
 		notifyConference("MtcConfJoinedNotification", new JSONObject().put("MtcConfIdKey", ConfManager.getConfId())
 				.put("MtcConfUserUriKey", TEACHER_URI).put("MtcConfDisplayNameKey", teacher).put("MtcConfStateKey", 15));
-		Courses.waitFor("teacher joined", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("teacher joined", new TestLogin.Condition() {
+			public boolean met() {
 				return "2人在线".equals(text(Id.tvMemberCount));
 			}
 		});
-		assertTrue(Courses.toastShown(Courses.app().getString(StringRes.teaching_teacher_come)));
+		assertTrue(TestLogin.toastShown(Courses.app().getString(StringRes.teaching_teacher_come)));
 
-		Courses.clearStarted();
+		TestLogin.clearStarted();
 		Courses.click(screen.findViewById(Id.llMember));
 		Activity members = Courses.launch(Courses.nextStarted()).get();
 		assertEquals("(2)", ((TextView) members.findViewById(Id.tvMemberCount)).getText().toString());
@@ -244,8 +244,8 @@ public class LiveClassroomTest {
 		int reports = statistics().size();
 
 		Courses.click(screen.findViewById(Id.tvBack));
-		Courses.waitFor("class left", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("class left", new TestLogin.Condition() {
+			public boolean met() {
 				return classroom.get().isFinishing();
 			}
 		});
@@ -284,7 +284,7 @@ public class LiveClassroomTest {
 		JsonObject body = new JsonObject();
 		body.addProperty("style", "PLAIN");
 		body.add("data", data);
-		HttpURLConnection c = (HttpURLConnection) new URL(Courses.backend().baseUrl + path).openConnection();
+		HttpURLConnection c = (HttpURLConnection) new URL(TestLogin.backend().baseUrl + path).openConnection();
 		c.setRequestMethod("POST");
 		c.setDoOutput(true);
 		c.getOutputStream().write(body.toString().getBytes("UTF-8"));
@@ -307,8 +307,8 @@ public class LiveClassroomTest {
 	}
 
 	private TextView waitForMessage(final String content) {
-		Courses.waitFor("message " + content, new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("message " + content, new TestLogin.Condition() {
+			public boolean met() {
 				return shownMessage(content) != null;
 			}
 		});
@@ -331,21 +331,6 @@ public class LiveClassroomTest {
 
 	private String text(int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
-	private static <T extends View> T find(View v, Class<T> type) {
-		if (type.isInstance(v)) {
-			return type.cast(v);
-		}
-		if (v instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-				T found = find(((ViewGroup) v).getChildAt(i), type);
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
 	}
 
 	private static void idle() {

@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -26,6 +27,7 @@ import cn.teltaren.android.qtapplib.bean.schedule.CommentBean;
 import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
 import cn.teltaren.android.qtapplib.datamanager.CoursePictureDbHelper;
 import cn.teltaren.android.qtapplib.datamanager.LastPageDbHelper;
+import cn.teltaren.android.qtapplib.db.util.DatabaseHelper;
 import cn.teltaren.android.qtapplib.http.BaseApiService;
 import cn.teltaren.android.qtapplib.http.api.ScheduleApi;
 import cn.teltaren.android.qtapplib.http.api.request.BaseRequestT;
@@ -41,7 +43,8 @@ import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
 import cn.teltaren.qfd.teaching.R;
 import cn.teltaren.qfd.teaching.activity.TeachMainActivity;
 import cn.teltaren.qfd.teaching.groupchat.service.JusMeetingService;
-import cn.teltaren.qfdapp.courselistphone.Courses;
+import cn.teltaren.qfdapp.TestLogin;
+import cn.teltaren.qfdapp.login.LoginResources;
 import cn.torsalio.common.utils.StyleEnum;
 
 import java.io.File;
@@ -66,7 +69,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PadClassroomTest {
 
-    private static final String COURSE_ID = "1001";
+    private static final String COURSE_ID = "1013";
 
     private interface Condition {
         boolean met();
@@ -79,7 +82,6 @@ public class PadClassroomTest {
     public void setUp() {
         BackendServer.startOnce();
         app = RuntimeEnvironment.getApplication();
-        ProjectConfig.IS_PAD_PROJECT = true;
         // Robolectric binds no service by itself: hand the classroom the chat service's binder
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, JusMeetingService.class),
                 Robolectric.buildService(JusMeetingService.class).create().get().onBind(null));
@@ -92,6 +94,7 @@ public class PadClassroomTest {
         }
         ProjectConfig.IS_PAD_PROJECT = false;
         UserInfoHelper.setUserInfo(null);
+        DatabaseHelper.closeDb();
     }
 
     @Test
@@ -211,9 +214,14 @@ public class PadClassroomTest {
         assertEquals(1, comments.get(0).getRating());
     }
 
-    /** Logs in through the app's login screen (the account's place in the chooser), then waits for JusTalk. */
+    /** Logs in on the pad build through the app's login screen, choosing the account's place in the chooser. */
     private void login(String phone, String password, int account) {
-        Courses.login(phone, password, account);
+        ProjectConfig.IS_PAD_PROJECT = true;
+        Activity login = TestLogin.openLoginScreen();
+        ((EditText) login.findViewById(LoginResources.Id.login_ed_phone)).setText(phone);
+        ((EditText) login.findViewById(LoginResources.Id.login_ed_passworld)).setText(password);
+        login.findViewById(LoginResources.Id.login_btn_login).performClick();
+        ((ListView) TestLogin.waitForDialogView(cn.teltaren.qfdapp.R.id.login_lv)).performItemClick(null, account, account);
         waitFor(new Condition() {
             @Override
             public boolean met() {

@@ -1,6 +1,6 @@
 package cn.teltaren.qfdapp.courselistphone.activity;
 
-import static cn.teltaren.qfdapp.courselistphone.Courses.text;
+import static cn.teltaren.qfdapp.TestLogin.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import cn.teltaren.qfdapp.R;
+import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.courselistphone.Courses;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class CourseCommentTest {
 		ListView steps = Courses.steps(progress.get(), 4);
 		assertEquals(400, Courses.step(steps, 3).getStepStatus());
 
-		Courses.clearStarted();
+		TestLogin.clearStarted();
 		Courses.click(Courses.row(steps, 3));
 		Intent toComment = Courses.nextStarted();
 		assertEquals("cn.teltaren.qfdapp.courselistphone.activity.CourseStudentCommentActivity", toComment.getAction());
@@ -38,13 +39,13 @@ public class CourseCommentTest {
 
 		Courses.click(comment.findViewById(R.id.normal_layout));
 		Courses.click(comment.findViewById(R.id.actionbar_right_textButton));
-		assertTrue(Courses.toastShown("请填写评价内容"));
+		assertTrue(TestLogin.toastShown("请填写评价内容"));
 		assertFalse(comment.isFinishing());
 
 		((EditText) comment.findViewById(R.id.comment_edit)).setText("例题讲得清楚，作业可以再多一些");
 		Courses.click(comment.findViewById(R.id.actionbar_right_textButton));
-		Courses.waitFor("comment sent", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("comment sent", new TestLogin.Condition() {
+			public boolean met() {
 				return comment.isFinishing();
 			}
 		});
@@ -52,16 +53,16 @@ public class CourseCommentTest {
 		// the progress reloads on resume and its comment step now opens the comment
 		progress.pause().resume();
 		final ListView reloaded = Courses.steps(progress.get(), 4);
-		Courses.waitFor("commented step", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("commented step", new TestLogin.Condition() {
+			public boolean met() {
 				return Courses.step(reloaded, 3).getStepStatus() == 401;
 			}
 		});
 		Courses.click(Courses.row(reloaded, 3));
 		final Activity detail = Courses.launch(Courses.nextStarted()).get();
 		assertTrue(detail instanceof AppCourseStudentCommentDetailActivity);
-		Courses.waitFor("comment detail", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("comment detail", new TestLogin.Condition() {
+			public boolean met() {
 				return text(detail, R.id.comment_content).length() > 0;
 			}
 		});

@@ -1,16 +1,16 @@
 package cn.teltaren.qfdapp.courselistphone.activity;
 
-import static cn.teltaren.qfdapp.courselistphone.Courses.text;
+import static cn.teltaren.qfdapp.TestLogin.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.RadioButton;
 
 import cn.teltaren.qfdapp.R;
+import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.courselistphone.Courses;
 
 import java.math.BigDecimal;
@@ -35,12 +35,12 @@ public class CourseEnsureOrderTest {
 		BigDecimal before = balance(pay);
 		Courses.click(pay.findViewById(R.id.recharge_button));
 		waitFinished(pay);
-		assertTrue(Courses.toastShown("课程报名成功"));
+		assertTrue(TestLogin.toastShown("课程报名成功"));
 
 		// the payment's broadcast makes the detail reload when it is back in front
 		final Activity detail = intro.pause().resume().get();
-		Courses.waitFor("enrolled", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("enrolled", new TestLogin.Condition() {
+			public boolean met() {
 				return "已报名".equals(text(detail, R.id.course_apply2));
 			}
 		});
@@ -59,9 +59,9 @@ public class CourseEnsureOrderTest {
 		waitFinished(first);
 
 		Courses.click(second.findViewById(R.id.recharge_button));
-		Courses.waitFor("refusal", new Courses.Check() {
-			public boolean ok() {
-				return Courses.toastShown("余额不足，请先充值");
+		TestLogin.waitFor("refusal", new TestLogin.Condition() {
+			public boolean met() {
+				return TestLogin.toastShown("余额不足，请先充值");
 			}
 		});
 		assertFalse(second.isFinishing());
@@ -75,7 +75,7 @@ public class CourseEnsureOrderTest {
 
 	/** Taps sign-up on a paid course's detail and returns the order screen it asks for. */
 	static Intent orderOf(Activity detail) {
-		Courses.clearStarted();
+		TestLogin.clearStarted();
 		Courses.click(detail.findViewById(R.id.course_apply1));
 		Intent order = Courses.nextStarted();
 		assertEquals(AppCourseStudentCoursEnsureOrderActivity.class.getName(), order.getComponent().getClassName());
@@ -84,8 +84,8 @@ public class CourseEnsureOrderTest {
 
 	static Activity openOrder(Intent order) {
 		final Activity pay = Courses.launch(order).get();
-		Courses.waitFor("balance", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("balance", new TestLogin.Condition() {
+			public boolean met() {
 				return text(pay, R.id.pay_balance_money_text).endsWith("元")
 						&& (((RadioButton) pay.findViewById(R.id.pay_balance_radio)).isChecked()
 						|| ((RadioButton) pay.findViewById(R.id.pay_weixin_radio)).isChecked());
@@ -100,8 +100,8 @@ public class CourseEnsureOrderTest {
 	}
 
 	static void waitFinished(final Activity a) {
-		Courses.waitFor("order paid", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("order paid", new TestLogin.Condition() {
+			public boolean met() {
 				return a.isFinishing();
 			}
 		});

@@ -1,6 +1,6 @@
 package cn.teltaren.qfdapp.courselistphone.activity;
 
-import static cn.teltaren.qfdapp.courselistphone.Courses.text;
+import static cn.teltaren.qfdapp.TestLogin.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 
 import cn.teltaren.qfdapp.R;
+import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.courselistphone.Courses;
 
 import org.junit.Test;
@@ -27,13 +28,13 @@ public class CourseIntroduceTest {
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.course_apply1).getVisibility());
 
 		Courses.click(detail.findViewById(R.id.course_apply1));
-		Courses.waitFor("signed up", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("signed up", new TestLogin.Condition() {
+			public boolean met() {
 				return detail.findViewById(R.id.course_apply2).getVisibility() == View.VISIBLE;
 			}
 		});
 		assertEquals("已报名", text(detail, R.id.course_apply2));
-		assertTrue(Courses.toastShown("课程报名成功"));
+		assertTrue(TestLogin.toastShown("课程报名成功"));
 
 		Courses.waitForCourse(Courses.myCourses(true).get(), "1004", true);
 	}

@@ -11,16 +11,14 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import cn.teltaren.android.qtapplib.bean.schedule.CourseStatusBean;
 import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
 import cn.teltaren.android.qtapplib.ui.imgbrowser.ImageBrowserActivity;
 import cn.teltaren.qfdapp.MainActivity;
 import cn.teltaren.qfdapp.R;
+import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.courselistphone.Courses;
-import cn.teltaren.qfdapp.courselistphone.activity.AppCourseStudentDetailActivity;
 
 import java.util.List;
 
@@ -44,7 +42,7 @@ public class MyCoursesTest {
 
 		ListView steps = Courses.steps(Courses.openListed(main, "1001").get(), 4);
 		assertEquals(201, Courses.step(steps, 1).getStepStatus());
-		Courses.clearStarted();
+		TestLogin.clearStarted();
 		Courses.click(Courses.row(steps, 1));
 		Intent classroom = Courses.nextStarted();
 		assertEquals("cn.teltaren.qfd.teaching.activity.TeachMainActivity", classroom.getAction());
@@ -62,14 +60,14 @@ public class MyCoursesTest {
 		for (int i = 0; i < titles.length; i++) {
 			assertEquals(titles[i], Courses.step(steps, i).getStepTitle());
 		}
-		Courses.clearStarted();
+		TestLogin.clearStarted();
 		Courses.click(Courses.row(steps, 0));
 		Intent wares = waitStarted();
 		assertEquals(ImageBrowserActivity.class.getName(), wares.getComponent().getClassName());
 		assertEquals(3, wares.getStringArrayListExtra("imageUrls").size());
 
 		Courses.click(Courses.row(steps, 1));
-		assertTrue(Courses.toastShown("课程已结束"));
+		assertTrue(TestLogin.toastShown("课程已结束"));
 		assertNull(Courses.nextStarted());
 
 		Courses.click(Courses.row(steps, 2));
@@ -93,26 +91,26 @@ public class MyCoursesTest {
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.course_quit_bt).getVisibility());
 
 		Courses.click(detail.findViewById(R.id.course_quit_bt));
-		Courses.waitFor("quit confirmation", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("quit confirmation", new TestLogin.Condition() {
+			public boolean met() {
 				AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 				return d != null && d.isShowing() && "确定退课？".equals(String.valueOf(shadowOf(d).getTitle()));
 			}
 		});
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		Courses.waitFor("course quit", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("course quit", new TestLogin.Condition() {
+			public boolean met() {
 				return detail.isFinishing();
 			}
 		});
-		assertFalse(Courses.toastShown("课程已开始，无法退课！"));
+		assertFalse(TestLogin.toastShown("课程已开始，无法退课！"));
 		Courses.waitForCourse(main.pause().resume().get(), "1012", false);
 	}
 
 	private static Intent waitStarted() {
 		final Intent[] started = new Intent[1];
-		Courses.waitFor("started screen", new Courses.Check() {
-			public boolean ok() {
+		TestLogin.waitFor("started screen", new TestLogin.Condition() {
+			public boolean met() {
 				started[0] = Courses.nextStarted();
 				return started[0] != null;
 			}

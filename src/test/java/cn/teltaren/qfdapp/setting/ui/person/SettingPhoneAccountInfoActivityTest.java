@@ -1,5 +1,6 @@
 package cn.teltaren.qfdapp.setting.ui.person;
 
+import static cn.teltaren.qfdapp.TestLogin.text;
 import static cn.teltaren.qfdapp.TestLogin.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -31,10 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 /** J18 + J28: account info edited, saved on the backend, and the avatar uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPhoneAccountInfoActivityTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static SettingPhoneAccountInfoActivity openAccountInfo(MainActivity main) {
         SettingFlows.showMeTab(main).findViewById(R.id.ll_phone_person).performClick();
@@ -97,12 +94,12 @@ public class SettingPhoneAccountInfoActivityTest {
 
         SettingFlows.click(info, R.id.rl_select_img);
         SettingFlows.popup().getContentView().findViewById(R.id.btn_pick_photo).performClick();
-        Intent pick = SettingFlows.started("cn.teltaren.android.qtapplib.ui.imageselector.MultiImageSelectorActivity");
+        Intent pick = TestLogin.started("cn.teltaren.android.qtapplib.ui.imageselector.MultiImageSelectorActivity");
         ArrayList<String> picked = new ArrayList<String>();
         picked.add(SettingFlows.picture("gallery.png", Color.BLUE).getAbsolutePath());
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
 
-        Intent crop = SettingFlows.started("com.android.camera.action.CROP");
+        Intent crop = TestLogin.started("com.android.camera.action.CROP");
         Bitmap cropped = Bitmap.createBitmap(55, 55, Bitmap.Config.ARGB_8888);
         cropped.eraseColor(Color.GREEN);
         shadowOf(info).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", cropped));

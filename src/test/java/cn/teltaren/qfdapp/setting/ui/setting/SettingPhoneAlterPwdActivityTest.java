@@ -12,6 +12,7 @@ import android.widget.EditText;
 import cn.teltaren.android.qtapplib.utils.sp.AppPreferences;
 import cn.teltaren.qfdapp.MainActivity;
 import cn.teltaren.qfdapp.R;
+import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.login.activity.AppLoginMainActivity;
 import cn.teltaren.qfdapp.setting.SettingFlows;
 
@@ -51,7 +52,7 @@ public class SettingPhoneAlterPwdActivityTest {
         AppLoginMainActivity login = change(main, "111111", "246810");
         assertFalse(AppPreferences.getInstance().getIsLoginComplete());
 
-        SettingFlows.enterLogin(login, PHONE, "111111");
+        TestLogin.enterLogin(login, PHONE, "111111");
         SettingFlows.waitForToast("手机号或密码错误");
         Application app = RuntimeEnvironment.getApplication();
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -119,11 +117,11 @@ public class SettingPhoneConfigActivityTest {
         assertTrue(((TextView) about.findViewById(R.id.app_version_phone)).getText().toString().startsWith("V"));
 
         SettingFlows.click(about, R.id.rl_function_intro);
-        Intent intent = SettingFlows.started(BaseWebViewActivity.class.getName());
+        Intent intent = TestLogin.started(BaseWebViewActivity.class.getName());
         BaseWebViewActivity page = Robolectric.buildActivity(BaseWebViewActivity.class, intent).setup().get();
 
         assertEquals("功能介绍", intent.getStringExtra("title"));
-        WebView web = find(page.getWindow().getDecorView(), WebView.class);
+        WebView web = TestLogin.find(page.getWindow().getDecorView(), WebView.class);
         assertEquals(TestLogin.backend().baseUrl + "files/page/intro.html", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -133,25 +131,10 @@ public class SettingPhoneConfigActivityTest {
         SettingFlows.click(SettingFlows.openSettings(main), R.id.ll_exit);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SettingFlows.started(AppLoginMainActivity.class.getName());
+        TestLogin.started(AppLoginMainActivity.class.getName());
 
         assertFalse(AppPreferences.getInstance().getIsLoginComplete());
         assertNull(AppPreferences.getInstance().getUserInfoItems());
         TestLogin.openLoginScreen(); // started again, the app asks for a login
-    }
-
-    private static <T extends View> T find(View view, Class<T> cls) {
-        if (cls.isInstance(view)) {
-            return cls.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

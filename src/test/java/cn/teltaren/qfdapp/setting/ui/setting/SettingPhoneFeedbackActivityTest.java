@@ -59,7 +59,7 @@ public class SettingPhoneFeedbackActivityTest {
 
         GridView grid = (GridView) feedback.findViewById(R.id.image_gridview);
         grid.performItemClick(null, 0, 0); // the add cell
-        Intent pick = SettingFlows.started(MultiImageSelectorActivity.class.getName());
+        Intent pick = TestLogin.started(MultiImageSelectorActivity.class.getName());
         assertEquals(3, pick.getIntExtra("max_select_count", 0));
         ArrayList<String> picked = new ArrayList<String>();
         picked.add(SettingFlows.picture("board.png", Color.RED).getAbsolutePath());
