@@ -2,15 +2,14 @@ package cn.teltaren.android.bundle.core;
 
 import cn.teltaren.android.bundle.framework.BundleException;
 import cn.teltaren.android.bundle.framework.PluginManager;
+import cn.teltaren.android.bundle.storage.BundleStorage;
 import cn.teltaren.android.bundle.util.Md5Util;
 import cn.teltaren.android.bundle.util.StringUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * 插件更新：先下载到缓存，校验 md5（为空时不校验）后替换已安装的插件
@@ -31,17 +30,7 @@ public class BundleUpdater {
             throw new BundleException("No input for bundle " + bundleName);
         }
         File tmp = new File(PluginManager.getInstance().getContext().getCacheDir(), bundleName + ".update");
-        OutputStream out = new FileOutputStream(tmp);
-        try {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-        } finally {
-            out.close();
-            in.close();
-        }
+        BundleStorage.copy(in, tmp);
         try {
             if (!StringUtil.isEmpty(md5) && !md5.equalsIgnoreCase(Md5Util.getFileMd5(tmp))) {
                 throw new BundleException("Md5 mismatch for bundle " + bundleName);

@@ -61,6 +61,23 @@ public class BundleStorage {
         }
     }
 
+    /**
+     * 把输入流写入文件，写完关闭两端
+     */
+    public static void copy(InputStream in, File file) throws IOException {
+        OutputStream out = new FileOutputStream(file);
+        try {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        } finally {
+            out.close();
+            in.close();
+        }
+    }
+
     public synchronized File getBundle(String bundleName) {
         return bundles.get(bundleName);
     }
@@ -78,17 +95,7 @@ public class BundleStorage {
             throw new IOException("Could not create " + dir);
         }
         File tmp = new File(dir, bundleName + ".tmp");
-        OutputStream out = new FileOutputStream(tmp);
-        try {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-        } finally {
-            out.close();
-            in.close();
-        }
+        copy(in, tmp);
         File file = new File(dir, bundleName + SUFFIX);
         if (file.exists()) {
             file.delete();
