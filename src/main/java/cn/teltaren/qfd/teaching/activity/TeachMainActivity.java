@@ -16,6 +16,7 @@ import cn.teltaren.android.qtapplib.ui.base.BaseActivity;
 import cn.teltaren.android.qtapplib.ui.base.BaseFragment;
 import cn.teltaren.android.qtapplib.utils.BroadCastUtil;
 import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
+import cn.teltaren.qfd.teaching.R;
 import cn.teltaren.qfd.teaching.TeachingResourceIds;
 import cn.teltaren.qfd.teaching.fragment.TeachingOlineFragment;
 import cn.teltaren.qfd.teaching.fragment.TeachingOneToManyPhoneFragment;
@@ -49,7 +50,10 @@ public class TeachMainActivity extends BaseActivity {
         DoodleDelegate.registerReceivers(getApplicationContext());
         ConfManager.init(getApplicationContext());
 
-        if (ProjectConfig.IS_PAD_PROJECT) {
+        // A call (CallDelegate passes its number or call id) opens the one-to-one lesson.
+        if (isCallLesson()) {
+            setContentView(R.layout.teaching_call_activity_layout);
+        } else if (ProjectConfig.IS_PAD_PROJECT) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             setContentView(TeachingResourceIds.LayoutRes.teaching_main_activity_layout);
         } else {
@@ -102,7 +106,7 @@ public class TeachMainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean ret = true;
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0 && !isCallLesson()) {
             if (!ProjectConfig.IS_PAD_PROJECT) {
                 int mOrientation = getResources().getConfiguration().orientation;
                 // On phones, Back first returns a landscape screen to portrait and only leaves the
@@ -154,6 +158,10 @@ public class TeachMainActivity extends BaseActivity {
         // The stream follows the conferencing engine's current output device, so it can change
         // during a session.
         return ZmfAudio.outputGetStreamType(MtcMdm.Mtc_MdmGetAndroidAudioOutputDevice());
+    }
+
+    private boolean isCallLesson() {
+        return getIntent().hasExtra("number") || getIntent().hasExtra("call_id");
     }
 
     public static void setCurrentFragment(BaseFragment currentFragment) {

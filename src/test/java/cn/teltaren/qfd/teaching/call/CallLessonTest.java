@@ -18,9 +18,9 @@ import cn.teltaren.android.qtapplib.http.api.response.userInfo.UserInfoResp;
 import cn.teltaren.android.qtapplib.impl.UserLoginManager;
 import cn.teltaren.android.qtapplib.justalk.CallState;
 import cn.teltaren.android.qtapplib.justalk.delegate.DoodleDelegate;
-import cn.teltaren.android.qtapplib.ui.base.BaseActivity;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
 import cn.teltaren.qfd.teaching.TeachingResourceIds;
+import cn.teltaren.qfd.teaching.activity.TeachMainActivity;
 import cn.teltaren.qfd.teaching.audio.AudioCallActivity;
 import cn.teltaren.qfd.teaching.fragment.TeachingMainFragment;
 
@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Issue 15 (J15, J16): the one-to-one lesson calls the other side and shares its whiteboard; the
- * audio call screen dials a number through the lesson.
+ * audio call screen dials a number, which opens the lesson.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallLessonTest {
@@ -51,7 +51,7 @@ public class CallLessonTest {
     }
 
     private Application app;
-    private ActivityController<BaseActivity> lesson;
+    private ActivityController<TeachMainActivity> lesson;
 
     @Before
     public void setUp() {
@@ -118,10 +118,13 @@ public class CallLessonTest {
 
     @Test
     public void audioCallScreenDialsTheNumber() {
-        openLesson(new Intent().putExtra("username", "xiaoming"));
         AudioCallActivity dial = Robolectric.buildActivity(AudioCallActivity.class).setup().get();
         ((EditText) dial.findViewById(TeachingResourceIds.Id.et_phone_number)).setText("20002");
         dial.onDialAudio(null);
+        // 没有打开的课堂时，拨号打开一对一课堂
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(TeachMainActivity.class.getName(), call.getComponent().getClassName());
+        openLesson(call);
         waitFor(new Condition() {
             @Override
             public boolean met() {
@@ -132,10 +135,9 @@ public class CallLessonTest {
     }
 
     private TeachingMainFragment openLesson(Intent intent) {
-        lesson = Robolectric.buildActivity(BaseActivity.class, intent).setup();
-        TeachingMainFragment fragment = new TeachingMainFragment();
-        lesson.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
+        lesson = Robolectric.buildActivity(TeachMainActivity.class, intent).setup();
+        TeachingMainFragment fragment = (TeachingMainFragment) lesson.get().getSupportFragmentManager()
+                .findFragmentById(TeachingResourceIds.Id.TeachingMainFragment);
         final View board = fragment.getView().findViewById(TeachingResourceIds.Id.dv);
         waitFor(new Condition() {
             @Override

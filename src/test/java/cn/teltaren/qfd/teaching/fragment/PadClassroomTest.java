@@ -185,7 +185,14 @@ public class PadClassroomTest {
     @Test
     public void studentCommentsOnTheLesson() throws Exception {
         login("13800000001", "123456", 0);
-        TeachingOlineFragment lesson = enter(400);
+        final TeachingOlineFragment lesson = enter(400);
+        // 进入会议后才挂上按钮的监听
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return lesson.evaluateBtn.hasOnClickListeners();
+            }
+        });
         lesson.evaluateBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         final TeachingCommentFragment comment = (TeachingCommentFragment) classroom.get().getFragmentManager()

@@ -4,8 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
+
+import cn.teltaren.android.qtapplib.utils.IntentString;
 
 import com.justalk.cloud.lemon.MtcCall;
 
@@ -19,7 +20,7 @@ public class CallDelegate {
 
     static Context context;
     /**
-     * The screen of the last listener; calls that arrive while no listener is set open it.
+     * The lesson screen that hosts the call; calls that arrive while no listener is set open it.
      */
     static Class<?> termedActivity;
     static List<Integer> ignoredCallIds;
@@ -77,6 +78,11 @@ public class CallDelegate {
 
     public static void init(Context ctx) {
         context = ctx;
+        try {
+            termedActivity = Class.forName(IntentString.TeachMainActivityString);
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
         BroadcastReceiver[] receivers = {new CallIncomingReceiver(), new CallOutgoingReceiver(),
                 new CallAlertedReceiver(), new CallConnectingReceiver(), new CallTalkingReceiver(),
                 new CallTermedReceiver(), new CallInfoReceivedReceiver(), new CallReferInReceiver(),
@@ -96,9 +102,6 @@ public class CallDelegate {
      */
     public static void setListener(CallDelegateListener listener) {
         listenerRef = listener == null ? null : new WeakReference<CallDelegateListener>(listener);
-        if (listener instanceof Fragment && ((Fragment) listener).getActivity() != null) {
-            termedActivity = ((Fragment) listener).getActivity().getClass();
-        }
         if (listener != null && pendingCallIds != null) {
             List<Integer> callIds = pendingCallIds;
             pendingCallIds = null;
