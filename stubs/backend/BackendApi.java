@@ -164,7 +164,7 @@ class BackendApi {
             case "rest/user/getVerifyCode": return getVerifyCode(d);
             case "rest/user/getAccountByPhone": {
                 JsonObject r = new JsonObject();
-                r.addProperty("isExist", byPhone(str(d, "phone", "mobile")).isEmpty() ? 0 : 1);
+                r.addProperty("isExist", byPhone(str(d, "phone")).isEmpty() ? 0 : 1);
                 return r;
             }
             case "rest/user/login": return login(d, false);
@@ -184,9 +184,8 @@ class BackendApi {
             }
             case "rest/user/balance": return result("balance", money(need(me).balance));
             case "rest/user/payLogs": return payLogs(need(me), d);
-            case "rest/pay/recharge": return recharge(need(me), d);
             case "rest/course/payStatus": return payStatus(need(me), d);
-            case "rest/baseData/checkNewVersion": return checkNewVersion(d);
+            case "rest/baseData/checkNewVersion": return checkNewVersion();
             case "rest/baseData/getSection": return getSection();
             case "rest/baseData/getGrade": return groups(d, "grades", "gradeList");
             case "rest/baseData/getSubjectBySection": return groups(d, "subjects", "subjectList");
@@ -216,10 +215,6 @@ class BackendApi {
                 teacherOf(need(me), c);
                 c.classroomId = nz(str(d, "classroomId"));
                 return new JsonObject();
-            }
-            case "rest/course/queryClassroom": {
-                need(me);
-                return result("classroomId", course(d).classroomId);
             }
             case "rest/course/classStatistics": {
                 JsonObject r = copy(d);
@@ -263,7 +258,7 @@ class BackendApi {
     // ---------------------------------------------------------------- accounts
 
     private JsonElement getVerifyCode(JsonObject d) {
-        String phone = str(d, "phone", "mobile");
+        String phone = str(d, "phone");
         if (phone == null || phone.length() != 11) throw new Fail(FAIL, "手机号格式不正确");
         String code = String.valueOf(100000 + random.nextInt(900000));
         smsCodes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis() + CODE_TTL)});
@@ -293,13 +288,13 @@ class BackendApi {
     }
 
     private JsonElement login(JsonObject d, boolean bySms) {
-        String phone = str(d, "phone", "mobile");
+        String phone = str(d, "phone");
         List<Account> list = byPhone(phone);
         if (list.isEmpty()) throw new Fail(NO_ACCOUNT, "账号不存在");
         if (bySms) {
-            checkCode(phone, str(d, "verifyCode", "code", "password"));
+            checkCode(phone, str(d, "password"));
         } else {
-            String password = str(d, "password", "pwd");
+            String password = str(d, "password");
             for (int i = list.size() - 1; i >= 0; i--) {
                 if (!list.get(i).password.equals(password)) list.remove(i);
             }
@@ -346,7 +341,7 @@ class BackendApi {
     }
 
     private JsonElement register(JsonObject d) {
-        String phone = str(d, "phone", "mobile");
+        String phone = str(d, "phone");
         String password = str(d, "password");
         if (!byPhone(phone).isEmpty()) throw new Fail(FAIL, "该手机号已注册");
         if (password == null || password.length() < 6) throw new Fail(FAIL, "密码至少6位");
@@ -362,11 +357,11 @@ class BackendApi {
         u.addProperty("uid", a.uid);
         u.addProperty("role", 4);
         u.addProperty("mobile", phone);
-        u.addProperty("name", nz(str(d, "nickName", "nickname")));
-        u.addProperty("nickname", nz(str(d, "nickName", "nickname")));
+        u.addProperty("name", nz(str(d, "nickName")));
+        u.addProperty("nickname", nz(str(d, "nickName")));
         u.addProperty("sex", 0);
         u.addProperty("headImg", "");
-        String province = str(d, "province", "provinceCode"), city = str(d, "city", "areaCode", "cityCode");
+        String province = str(d, "province"), city = str(d, "city");
         for (JsonElement pe : seed.getAsJsonArray("provinces")) {
             JsonObject p = pe.getAsJsonObject();
             if (!str(p, "provinceCode").equals(province)) continue;
@@ -397,12 +392,12 @@ class BackendApi {
     }
 
     private JsonElement findPwd(JsonObject d) {
-        String phone = str(d, "phone", "mobile");
+        String phone = str(d, "phone");
         List<Account> list = byPhone(phone);
         if (list.isEmpty()) throw new Fail(NO_ACCOUNT, "账号不存在");
         String password = str(d, "password");
         if (password == null || password.length() < 6) throw new Fail(FAIL, "密码至少6位");
-        checkCode(phone, str(d, "verifyCode", "code"));
+        checkCode(phone, str(d, "verifyCode"));
         for (Account a : list) setPassword(a, password);
         return alert("密码已重置");
     }
@@ -440,8 +435,8 @@ class BackendApi {
 
     // ---------------------------------------------------------------- base data
 
-    private JsonElement checkNewVersion(JsonObject d) {
-        int current = d.has("versionCode") ? d.get("versionCode").getAsInt() : BackendServer.manifestVersionCode();
+    private JsonElement checkNewVersion() {
+        int current = BackendServer.manifestVersionCode();
         JsonObject r = new JsonObject();
         boolean hasNew = apk.get("versionCode").getAsInt() > current;
         r.addProperty("hasNew", hasNew ? 1 : 0);
@@ -458,7 +453,6 @@ class BackendApi {
         for (JsonElement e : seed.getAsJsonArray("sections")) {
             JsonObject s = e.getAsJsonObject(), o = new JsonObject();
             o.add("id", s.get("id"));
-            o.add("sectionId", s.get("id"));
             o.add("name", s.get("name"));
             items.add(o);
         }
@@ -778,7 +772,6 @@ class BackendApi {
         int status = (int) lng(d, "status", 0);
         if (status == 1 && c.actualStart == 0) c.actualStart = System.currentTimeMillis();
         if (status == 2 && c.actualEnd == 0) c.actualEnd = System.currentTimeMillis();
-        if (str(d, "classroomId") != null) c.classroomId = str(d, "classroomId");
         return new JsonObject();
     }
 
@@ -889,21 +882,6 @@ class BackendApi {
         r.addProperty("sign", md5(sb.append("key=").append(str(wx, "key")).toString()).toUpperCase());
         r.addProperty("orderId", o.id);
         r.addProperty("orderType", o.orderType);
-        return r;
-    }
-
-    private JsonElement recharge(Account me, JsonObject d) {
-        BigDecimal money;
-        try {
-            money = new BigDecimal(str(d, "money"));
-        } catch (RuntimeException e) {
-            throw new Fail(FAIL, "充值金额不正确");
-        }
-        if (money.signum() <= 0) throw new Fail(FAIL, "充值金额不正确");
-        Order o = newOrder(me.uid, 1, money);
-        o.payType = 2;
-        JsonObject r = result("orderId", o.id);
-        r.addProperty("result", BackendServer.payCodePng(baseUrl + "pay/" + o.id + "?amount=" + money(o.amount)));
         return r;
     }
 
@@ -1097,13 +1075,10 @@ class BackendApi {
         return new JsonParser().parse(o.toString()).getAsJsonObject();
     }
 
-    /** The first of the named fields that is present, as text. */
-    static String str(JsonObject o, String... keys) {
-        for (String k : keys) {
-            JsonElement e = o.get(k);
-            if (e != null && !(e instanceof JsonNull) && e.isJsonPrimitive()) return e.getAsString();
-        }
-        return null;
+    /** The named field as text, null when absent. */
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && !(e instanceof JsonNull) && e.isJsonPrimitive() ? e.getAsString() : null;
     }
 
     static long lng(JsonObject o, String key, long def) {

@@ -28,7 +28,6 @@ import java.io.RandomAccessFile;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -176,7 +175,7 @@ public class BackendServer {
         }
     }
 
-    /** Publishes a newest APK version; checkNewVersion compares the caller's versionCode with it. */
+    /** Publishes a newest APK version; checkNewVersion compares the installed versionCode with it. */
     public void setNewestVersion(int versionCode, String versionName, boolean force) throws IOException {
         synchronized (api) {
             JsonObject apk = BackendApi.copy(api.apk);
@@ -318,7 +317,7 @@ public class BackendServer {
         write(apkPath(apk).substring("files/".length()), out.toByteArray());
     }
 
-    /** The versionCode of the app's manifest: the installed version when a request names none. */
+    /** The versionCode of the app's manifest: the installed version (the request does not carry it). */
     static int manifestVersionCode() {
         try {
             String m = new String(Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()), "UTF-8");
@@ -333,7 +332,7 @@ public class BackendServer {
         File f = file(URLDecoder.decode(name, "UTF-8"));
         if (!f.isFile() && name.startsWith("img/") && name.endsWith(".png")) {
             // seeded pictures (covers, heads, banners, courseware pages) are drawn on first use
-            write(name, png(name.endsWith("-s.png") ? 120 : 480, name.endsWith("-s.png") ? 90 : 360, name.hashCode(), null));
+            write(name, png(name.endsWith("-s.png") ? 120 : 480, name.endsWith("-s.png") ? 90 : 360, name.hashCode()));
         }
         if (!f.isFile()) {
             ex.sendResponseHeaders(404, -1);
@@ -385,32 +384,15 @@ public class BackendServer {
         }
     }
 
-    /** Keeps bytes under up/ and describes them the way UploadFileResp.FileEntity reads them. */
-    private synchronized JsonObject storeUpload(byte[] bytes, String fileName, Map<String, String> fields) throws IOException {
+    /** Keeps bytes under up/ and describes them by the id and fileUrl the app reads. */
+    private synchronized JsonObject storeUpload(byte[] bytes, String fileName) throws IOException {
         String ext = fileName.lastIndexOf('.') >= 0 ? fileName.substring(fileName.lastIndexOf('.') + 1).toLowerCase() : "bin";
         int id = ++uploads;
         String stored = "up/" + id + "." + ext;
         write(stored, bytes);
         JsonObject f = new JsonObject();
-        long now = System.currentTimeMillis();
         f.addProperty("id", id);
-        f.addProperty("fileName", fileName);
-        f.addProperty("fileSize", bytes.length);
-        f.addProperty("fileType", ext);
-        f.addProperty("fileKey", md5(bytes));
         f.addProperty("fileUrl", baseUrl + "files/" + stored);
-        f.addProperty("userId", fields.get("userId"));
-        f.addProperty("bizSystem", fields.get("bizSystem"));
-        f.addProperty("productCode", fields.get("productCode"));
-        f.addProperty("pid", fields.containsKey("dirID") ? fields.get("dirID") : fields.get("dirId"));
-        f.addProperty("createDate", now);
-        f.addProperty("createDateAsDate", now);
-        f.addProperty("lastModDate", now);
-        f.addProperty("lastModDateAsDate", now);
-        f.addProperty("isDir", 0);
-        f.addProperty("status", 1);
-        f.addProperty("flag", 0);
-        f.addProperty("level", 1);
         return f;
     }
 
@@ -422,14 +404,13 @@ public class BackendServer {
         return r;
     }
 
-    /** rest/v1/uploadFile: multipart form with one file part and text fields. */
+    /** rest/v1/uploadFile: multipart form; the one file part is kept, text fields are not read. */
     private JsonObject uploadFile(HttpExchange ex) throws IOException {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         Matcher bm = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type == null ? "" : type);
         if (!bm.find()) return fileResult(null, "请求不是multipart格式");
         byte[] body = readAll(ex.getRequestBody());
         byte[] delim = ("\r\n--" + bm.group(1)).getBytes("ISO-8859-1");
-        Map<String, String> fields = new HashMap<String, String>();
         byte[] fileBytes = null;
         String fileName = null;
         int pos = indexOf(body, Arrays.copyOfRange(delim, 2, delim.length), 0);
@@ -441,19 +422,15 @@ public class BackendServer {
             int next = indexOf(body, delim, headEnd + 4);
             if (headEnd < 0 || next < 0) break;
             String headers = new String(body, start, headEnd - start, "UTF-8");
-            byte[] content = Arrays.copyOfRange(body, headEnd + 4, next);
-            Matcher name = Pattern.compile("[;\\s]name=\"([^\"]*)\"").matcher(headers);
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
             if (file.find()) {
                 fileName = file.group(1);
-                fileBytes = content;
-            } else if (name.find()) {
-                fields.put(name.group(1), new String(content, "UTF-8"));
+                fileBytes = Arrays.copyOfRange(body, headEnd + 4, next);
             }
             pos = next + 2;
         }
         if (fileBytes == null || fileBytes.length == 0) return fileResult(null, "没有收到上传的文件");
-        return fileResult(storeUpload(fileBytes, fileName, fields), "上传成功");
+        return fileResult(storeUpload(fileBytes, fileName), "上传成功");
     }
 
     private static int indexOf(byte[] a, byte[] b, int from) {
@@ -575,7 +552,7 @@ public class BackendServer {
             return envelope(BackendApi.OK, "ok", fileResult(null, "文件尚未上传完成"));
         }
         synchronized (bf) {
-            JsonObject f = storeUpload(Files.readAllBytes(bf.data.toPath()), bf.fid + "." + bf.ext, q);
+            JsonObject f = storeUpload(Files.readAllBytes(bf.data.toPath()), bf.fid + "." + bf.ext);
             return envelope(BackendApi.OK, "ok", fileResult(f, "上传成功"));
         }
     }
@@ -598,43 +575,18 @@ public class BackendServer {
         return crc.getValue();
     }
 
-    private static String md5(byte[] b) {
-        try {
-            StringBuilder sb = new StringBuilder();
-            for (byte x : MessageDigest.getInstance("MD5").digest(b)) sb.append(String.format("%02x", x));
-            return sb.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     // ---------------------------------------------------------------- pictures
 
-    /** Payment code of a recharge order (billing stand-in): Base64 PNG of a grid drawn from the pay link. */
-    static String payCodePng(String payLink) {
-        try {
-            byte[] bits = MessageDigest.getInstance("SHA-256").digest(payLink.getBytes("UTF-8"));
-            return Base64.getEncoder().encodeToString(png(200, 200, 0, bits));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** An RGB PNG: a plain tint from seed, or a 16x16 black/white module grid from bits. */
-    static byte[] png(int w, int h, int seed, byte[] bits) throws IOException {
+    /** An RGB PNG: a plain tint from seed. */
+    static byte[] png(int w, int h, int seed) throws IOException {
         int rgb = 0x404040 | (seed & 0xBFBFBF);
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         for (int y = 0; y < h; y++) {
             raw.write(0);
             for (int x = 0; x < w; x++) {
-                int c = rgb;
-                if (bits != null) {
-                    int m = (y * 16 / h) * 16 + x * 16 / w;
-                    c = ((bits[m / 8 % bits.length] >> (m % 8)) & 1) == 1 ? 0 : 0xFFFFFF;
-                }
-                raw.write(c >> 16);
-                raw.write(c >> 8);
-                raw.write(c);
+                raw.write(rgb >> 16);
+                raw.write(rgb >> 8);
+                raw.write(rgb);
             }
         }
         ByteArrayOutputStream z = new ByteArrayOutputStream();

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Umeng push SDK 2.x PushAgent (called members only). There is no push service:
  * enable() makes a device token on this device (kept across starts) and reports it through the
- * callback the caller passes; aliases and tags are kept on this device. No message ever arrives,
- * so the handlers set here are only held.
+ * callback the caller passes; an alias is accepted once registered. Nothing else is kept: no message
+ * ever arrives, so the handlers set here are not held, and no tag is ever added.
  */
 package com.umeng.message;
 
@@ -22,19 +22,16 @@ public class PushAgent {
 	private static final String PREFS = "umeng_push_agent";
 	private static final String KEY_TOKEN = "device_token";
 	private static final String KEY_ENABLED = "enabled";
-	private static final String KEY_ALIAS = "alias_";
 
 	private static PushAgent instance;
 
 	private final SharedPreferences prefs;
 	private final TagManager tagManager;
 	private boolean debugMode;
-	private UmengMessageHandler messageHandler;
-	private UmengNotificationClickHandler notificationClickHandler;
 
 	private PushAgent(Context context) {
 		prefs = context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-		tagManager = new TagManager(prefs);
+		tagManager = new TagManager();
 	}
 
 	public static synchronized PushAgent getInstance(Context context) {
@@ -85,18 +82,12 @@ public class PushAgent {
 		prefs.edit().putBoolean(KEY_ENABLED, false).commit();
 	}
 
-	/** Binds the alias of the given type to this device; false before registration. */
+	/** Accepts the alias of the given type; false before registration. */
 	public boolean addAlias(String alias, String type) {
-		if (!isRegistered()) {
-			return false;
-		}
-		return prefs.edit().putString(KEY_ALIAS + type, alias).commit();
+		return isRegistered();
 	}
 
 	public void deleteAlias(String alias, String type) {
-		if (alias != null && alias.equals(prefs.getString(KEY_ALIAS + type, null))) {
-			prefs.edit().remove(KEY_ALIAS + type).commit();
-		}
 	}
 
 	public TagManager getTagManager() {
@@ -104,11 +95,9 @@ public class PushAgent {
 	}
 
 	public void setMessageHandler(UmengMessageHandler messageHandler) {
-		this.messageHandler = messageHandler;
 	}
 
 	public void setNotificationClickHandler(UmengNotificationClickHandler notificationClickHandler) {
-		this.notificationClickHandler = notificationClickHandler;
 	}
 
 	String registrationId() {

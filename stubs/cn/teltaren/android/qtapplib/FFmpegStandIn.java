@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the ffmpeg / libqfd native libraries that JniInterface loads (they can't be had on
+ * this machine). It runs the one command the app issues, the concat of recorded pieces
+ * ("-f concat -i LIST ... OUTPUT"): the files LIST names ("file PATH" lines, relative to LIST's
+ * folder) are joined byte by byte, in order, into OUTPUT. No remuxing is done.
+ */
 package cn.teltaren.android.qtapplib;
 
 import java.io.BufferedReader;
@@ -9,12 +15,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 
-/**
- * Stand-in for the ffmpeg / libqfd native libraries that JniInterface loads (they can't be had on
- * this machine). It runs the one command the app issues, the concat of recorded pieces
- * ("-f concat -i LIST ... OUTPUT"): the files LIST names ("file PATH" lines, relative to LIST's
- * folder) are joined byte by byte, in order, into OUTPUT. No remuxing is done.
- */
 public class FFmpegStandIn {
 
     /** Like ffmpeg's main: 0 when OUTPUT was written, 1 otherwise. */
@@ -40,9 +40,6 @@ public class FFmpegStandIn {
                         continue;
                     }
                     String path = line.substring("file ".length()).trim();
-                    if (path.length() > 1 && path.startsWith("'") && path.endsWith("'")) {
-                        path = path.substring(1, path.length() - 1);
-                    }
                     File piece = new File(path);
                     if (!piece.isAbsolute()) {
                         piece = new File(listFile.getParentFile(), path);

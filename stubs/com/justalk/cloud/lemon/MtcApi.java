@@ -46,7 +46,6 @@ public final class MtcApi {
         }
         account = username;
         state = 2;
-        MtcProvDb.curProfUser = username;
         notify("MtcLoginOkNotification", info("MtcUeUriKey", MtcUser.Mtc_UserFormUri(3, username)));
         return 0;
     }

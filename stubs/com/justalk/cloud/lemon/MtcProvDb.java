@@ -1,11 +1,11 @@
-/* Stand-in for the JusTalk Cloud SDK (com.justalk.cloud.lemon.MtcProvDb): the current profile user. */
+/*
+ * Stand-in for the JusTalk Cloud SDK (com.justalk.cloud.lemon.MtcProvDb): there is no profile
+ * store, so setting the current profile user does nothing.
+ */
 package com.justalk.cloud.lemon;
 
 public final class MtcProvDb {
 
-    static String curProfUser;
-
     public static void Mtc_ProvDbSetCurProfUser(String user) {
-        curProfUser = user;
     }
 }

@@ -1,15 +1,13 @@
 // Stand-in for the Tencent Bugly crash-report SDK. The served AAR uploads to its own server as soon as it
 // starts, which a run here must not reach; this plain stand-in keeps the reports on the device instead:
-// caught exceptions and user data are held in memory and logged.
+// user data is held in memory and logged with each caught exception.
 package com.tencent.bugly.crashreport;
 
 import android.content.Context;
 import android.util.Log;
 import android.webkit.WebView;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 public class CrashReport {
@@ -19,7 +17,6 @@ public class CrashReport {
 	private static String userId;
 	private static int sceneTag;
 	private static final Map<String, String> userData = new HashMap<String, String>();
-	private static final List<Throwable> caught = new ArrayList<Throwable>();
 
 	public static class UserStrategy {
 		private String appChannel;
@@ -65,7 +62,6 @@ public class CrashReport {
 	}
 
 	public static void postCatchedException(Throwable throwable) {
-		caught.add(throwable);
 		Log.e(TAG, "caught exception, user " + userId + ", scene " + sceneTag + " " + userData, throwable);
 	}
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Xiaomi MiPush SDK client (called members only). There is no push service:
- * registerPush makes a registration id on this device (kept across starts), account and topics are
- * kept on this device, and each command's result is broadcast to the app's PushMessageReceiver.
+ * registerPush makes a registration id on this device (kept across starts), and each command's
+ * result is broadcast to the app's PushMessageReceiver.
  * Commands before registration fail with ERROR_SERVICE_UNAVAILABLE.
  */
 package com.xiaomi.mipush.sdk;
@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 
 public class MiPushClient {
@@ -32,8 +30,6 @@ public class MiPushClient {
 	private static final String PREFS = "mipush_client";
 	private static final String KEY_REG_ID = "reg_id";
 	private static final String KEY_APP_ID = "app_id";
-	private static final String KEY_ACCOUNT = "account";
-	private static final String KEY_TOPICS = "topics";
 
 	public static void registerPush(Context context, String appId, String appKey) {
 		SharedPreferences prefs = prefs(context);
@@ -50,34 +46,15 @@ public class MiPushClient {
 	}
 
 	public static void setUserAccount(Context context, String userAccount, String category) {
-		if (isRegistered(context)) {
-			prefs(context).edit().putString(KEY_ACCOUNT, userAccount).commit();
-		}
 		report(context, COMMAND_SET_ACCOUNT, resultCode(context), userAccount);
 	}
 
 	public static void subscribe(Context context, String topic, String category) {
-		changeTopic(context, topic, true);
 		report(context, COMMAND_SUBSCRIBE_TOPIC, resultCode(context), topic);
 	}
 
 	public static void unsubscribe(Context context, String topic, String category) {
-		changeTopic(context, topic, false);
 		report(context, COMMAND_UNSUBSCRIBE_TOPIC, resultCode(context), topic);
-	}
-
-	private static void changeTopic(Context context, String topic, boolean add) {
-		if (!isRegistered(context)) {
-			return;
-		}
-		SharedPreferences prefs = prefs(context);
-		Set<String> topics = new HashSet<String>(prefs.getStringSet(KEY_TOPICS, new HashSet<String>()));
-		if (add) {
-			topics.add(topic);
-		} else {
-			topics.remove(topic);
-		}
-		prefs.edit().putStringSet(KEY_TOPICS, topics).commit();
 	}
 
 	private static boolean isRegistered(Context context) {

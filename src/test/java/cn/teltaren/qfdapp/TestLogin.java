@@ -160,9 +160,18 @@ public final class TestLogin {
 
     /** As waitFor(condition); a timeout names what was awaited and the last toast. */
     public static void waitFor(String what, Condition condition) {
+        waitFor(what, condition, 0);
+    }
+
+    /** As waitFor(what, condition); with stepMillis > 0 each round also lets the looper's clock run on that long (the short waits of the app's tasks). */
+    public static void waitFor(String what, Condition condition, long stepMillis) {
         long end = System.currentTimeMillis() + 60000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (stepMillis > 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMillis));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             if (condition.met()) {
                 return;
             }
@@ -171,6 +180,16 @@ public final class TestLogin {
             }
             sleep(20);
         }
+    }
+
+    /** Waits until the latest toast shows this text. */
+    public static void waitForToast(final String text) {
+        waitFor("toast " + text, new Condition() {
+            @Override
+            public boolean met() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     /** Taps closer than 300 ms to the last tap are dropped by BtnClickUtils (it reads the real clock). */

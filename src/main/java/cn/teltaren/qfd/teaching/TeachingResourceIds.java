@@ -1801,8 +1801,8 @@ public final class TeachingResourceIds {
 			chat_to_bg_normal_student_phone = 2130837611;
 			chat_to_bg_student = 2130837614;
 			chat_to_bg_teacher = 2130837615;
-			clock_class_off = 2130837627;
-			clock_class_on = 2130837628;
+			clock_class_off = 2130837628;
+			clock_class_on = 2130837629;
 			default_head = 2130837676;
 			draft_background_drawable = 2130837691;
 			emoji_0023 = 2130837701;

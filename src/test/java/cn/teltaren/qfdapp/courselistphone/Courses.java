@@ -105,7 +105,7 @@ public final class Courses {
 	}
 
 	/** The courses the visible list of the schedule tab shows now. */
-	public static List<OTMScheduleDto> shownCourses(Activity main) {
+	private static List<OTMScheduleDto> shownCourses(Activity main) {
 		List<OTMScheduleDto> shown = new ArrayList<OTMScheduleDto>();
 		PullToRefreshListView list = visibleList(main.getWindow().getDecorView());
 		ListAdapter adapter = list == null ? null : list.getRefreshableView().getAdapter();
@@ -127,7 +127,7 @@ public final class Courses {
 		return shownCourses(main);
 	}
 
-	public static PullToRefreshListView visibleList(View v) {
+	private static PullToRefreshListView visibleList(View v) {
 		if (!v.isShown()) {
 			return null;
 		}

@@ -67,12 +67,7 @@ public class LoginTest {
         phone.setText("13800000004");
         password.setText("999999");
         login.findViewById(LoginResources.Id.login_btn_login).performClick();
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                return "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        TestLogin.waitForToast("手机号或密码错误");
         assertFalse(login.isFinishing());
         assertFalse(AppPreferences.getInstance().getIsLoginComplete());
         assertNull(shadowOf(login).getNextStartedActivity());

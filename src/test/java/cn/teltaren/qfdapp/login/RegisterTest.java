@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 /** J2: register by SMS (school by name, or province → city → school) and log in automatically; a registered phone logs in by SMS; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,12 +72,7 @@ public class RegisterTest {
     public void wrongSmsCodeIsRefused() {
         Activity three = registerUpToStepThree("13900000013", false, true);
         setPasswords(three, "abc12345", "abc12345");
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                return "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        TestLogin.waitForToast("验证码错误或已过期");
         assertFalse(three.isFinishing());
         assertFalse(UserRegisterInfo.getInstance().isRegisterComplete());
     }

@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Steps the "Me" tab tests share: log in (any account of a phone), follow the screens the app starts. */
 public final class SettingFlows {
@@ -119,15 +118,6 @@ public final class SettingFlows {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
         return popup;
-    }
-
-    public static void waitForToast(final String text) {
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
     }
 
     /** Waits until the view shows the picture the image loader fetched from the uri. */

@@ -3,7 +3,8 @@ package cn.teltaren.android.bundle.util;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.security.MessageDigest;
+
+import cn.torsalio.startup.blockupload.tools.MD5Tools;
 
 public class Md5Util {
 
@@ -13,18 +14,8 @@ public class Md5Util {
     public static String getFileMd5(File file) {
         InputStream in = null;
         try {
-            MessageDigest md = MessageDigest.getInstance("MD5");
             in = new FileInputStream(file);
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                md.update(buffer, 0, len);
-            }
-            StringBuilder sb = new StringBuilder();
-            for (byte b : md.digest()) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
+            return MD5Tools.MD5(in);
         } catch (Exception e) {
             return "";
         } finally {

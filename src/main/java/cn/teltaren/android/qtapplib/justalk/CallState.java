@@ -17,7 +17,6 @@ public class CallState {
     // 老师红笔涂鸦，学生蓝笔涂鸦
     public static final int teacherPenMode = 4 + 256;
     public static final int studentPenMode = 4 + 128;
-    public static int localPenMode = studentPenMode;
     // 远端笔迹的模式（各界面各用一个）
     public static int remotePenMode;
     public static int penMode;

@@ -7,12 +7,10 @@ import android.os.AsyncTask;
  */
 public abstract class ThreadPoolAsyncTask extends AsyncTask<Object, Object, Object> {
 
-    protected String mThreadKey;
     // 执行时传给doInBackground的参数
     Object[] mParams;
 
     public ThreadPoolAsyncTask(String threadKey, Object[] params) {
-        mThreadKey = threadKey;
         mParams = params;
     }
 }

@@ -57,7 +57,6 @@ public class ThreadPoolManager {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
         }
-        task.mRunOnMainThread = true;
         mainHandler.post(task);
     }
 

@@ -1,6 +1,5 @@
 package cn.teltaren.android.qtapplib.utils;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -11,7 +10,7 @@ import java.util.Locale;
 public class DateUtil {
 
     private static String format(String pattern, long time) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
+        return StringUtils.timeFormat(time, pattern);
     }
 
     /**
@@ -46,14 +45,14 @@ public class DateUtil {
      * 时分，如 14:30
      */
     public static String getStandardFormatTime5(Date date) {
-        return new SimpleDateFormat("HH:mm", Locale.CHINA).format(date);
+        return StringUtils.dateToHHmmString(date);
     }
 
     /**
      * 交易时间，如 2016-05-12 14:00:00
      */
     public static String getDateForBusiness(long time) {
-        return format("yyyy-MM-dd HH:mm:ss", time);
+        return StringUtils.dateToString(new Date(time));
     }
 
     /**
@@ -67,7 +66,7 @@ public class DateUtil {
      * 订单时间，如 2016-05-12 14:00
      */
     public static String getYyMmDdHH(long time) {
-        return format("yyyy-MM-dd HH:mm", time);
+        return getDateForHomework(time);
     }
 
     /**

@@ -15,11 +15,16 @@ import cn.teltaren.android.qtapplib.ResourceIds;
 public class SelectPicPopupPhoneWindow extends PopupWindow {
 
 	public SelectPicPopupPhoneWindow(Activity context, View.OnClickListener itemsOnClick) {
+		this(context, itemsOnClick, ResourceIds.Layout.select_pic_popup_window_phone_layout,
+				ResourceIds.Id.btn_take_photo, ResourceIds.Id.btn_pick_photo);
+	}
+
+	SelectPicPopupPhoneWindow(Activity context, View.OnClickListener itemsOnClick, int layout, int id1, int id2) {
 		super(context);
-		View contentView = LayoutInflater.from(context).inflate(ResourceIds.Layout.select_pic_popup_window_phone_layout, null);
-		// 拍照、相册交给调用者处理，取消只关闭弹窗
-		contentView.findViewById(ResourceIds.Id.btn_take_photo).setOnClickListener(itemsOnClick);
-		contentView.findViewById(ResourceIds.Id.btn_pick_photo).setOnClickListener(itemsOnClick);
+		View contentView = LayoutInflater.from(context).inflate(layout, null);
+		// 两个选项交给调用者处理，取消只关闭弹窗
+		contentView.findViewById(id1).setOnClickListener(itemsOnClick);
+		contentView.findViewById(id2).setOnClickListener(itemsOnClick);
 		contentView.findViewById(ResourceIds.Id.btn_cancel).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

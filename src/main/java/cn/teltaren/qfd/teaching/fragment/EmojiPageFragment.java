@@ -28,17 +28,8 @@ import java.util.List;
 public class EmojiPageFragment extends Fragment {
 
     private static final int PAGE_SIZE = 20;
-    OnEmojiClickListener emojiListener;
+    KeyboardPageListener emojiListener;
     RadioButton[] pageIndicators;
-
-    /**
-     * 表情格子的点击
-     */
-    public interface OnEmojiClickListener {
-        void onEmojiClicked(Emojicon emojicon);
-
-        void onDeleteClicked(Emojicon emojicon);
-    }
 
     public void setKeyboardListener(ChatKeyboardListener listener) {
         emojiListener = listener == null ? null : new KeyboardPageListener(listener);
@@ -52,7 +43,7 @@ public class EmojiPageFragment extends Fragment {
         List<View> pages = new ArrayList<View>();
         for (int from = 0; from < all.size(); from += PAGE_SIZE) {
             List<Emojicon> items = new ArrayList<Emojicon>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
-            items.add(Emojicon.fromString(EmojiUtils.DELETE_EMOJI));
+            items.add(Emojicon.fromText(EmojiUtils.DELETE_EMOJI));
             GridView grid = new GridView(getActivity());
             grid.setNumColumns(7);
             grid.setAdapter(new EmojiconAdapter(getActivity(), items));

@@ -26,15 +26,8 @@ import java.util.List;
 public class FacePageFragment extends Fragment {
 
     private static final int PAGE_SIZE = 8;
-    OnFaceClickListener itemListener;
+    KeyboardPageListener itemListener;
     RadioButton[] pageIndicators;
-
-    /**
-     * 动态表情的点击
-     */
-    public interface OnFaceClickListener {
-        void onItemSelected(FaceItem item);
-    }
 
     public void setKeyboardListener(ChatKeyboardListener listener) {
         itemListener = listener == null ? null : new KeyboardPageListener(listener);

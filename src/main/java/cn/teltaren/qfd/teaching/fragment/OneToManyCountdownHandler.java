@@ -8,8 +8,8 @@ import cn.teltaren.android.qtapplib.utils.DebugUtils;
 import cn.teltaren.qfd.teaching.TeachingResourceIds.StringRes;
 
 /**
- * One-to-many version of the countdown. At zero it shows the discuss button; in the background it
- * only counts down.
+ * One-to-many version of the countdown. At zero it shows the course pager and blocks its touch
+ * events; in the background it only counts down.
  */
 class OneToManyCountdownHandler extends Handler{
     final TeachingOneToManyPhoneFragment fragment;

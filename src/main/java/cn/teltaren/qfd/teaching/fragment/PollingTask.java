@@ -3,8 +3,8 @@ package cn.teltaren.qfd.teaching.fragment;
 import cn.teltaren.android.qtapplib.thread.ThreadPoolTask;
 
 /**
- * Background loop that polls messages every 500 ms while fragment.testMode is true. Errors are
- * printed and the loop keeps going.
+ * Background loop that sends a test chat message every 500 ms while fragment.testMode is true.
+ * Errors are printed and the loop keeps going.
  */
 class PollingTask extends ThreadPoolTask {
 

@@ -75,7 +75,7 @@ public class Emojicon implements Parcelable
         return emojicon;
     }
 
-    public static Emojicon fromString(String emoji)
+    public static Emojicon fromText(String emoji)
     {
         Emojicon emojicon = new Emojicon();
         emojicon.emoji = emoji;

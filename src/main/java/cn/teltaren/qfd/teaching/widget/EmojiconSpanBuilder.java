@@ -6,8 +6,7 @@ import android.text.Spannable;
 import android.text.style.ImageSpan;
 
 /**
- * 把文字中的表情换成图片：&lt;f000&gt; 这样的表情码用 FaceResourceMap 的图片，emoji 字符用同名的
- * emoji_xxxx 图片；没有图片的字符保持原样。
+ * 把文字中的表情换成图片：&lt;f000&gt; 这样的表情码用 FaceResourceMap 的图片；没有图片的字符保持原样。
  */
 public class EmojiconSpanBuilder {
 
@@ -36,9 +35,6 @@ public class EmojiconSpanBuilder {
             if (close > i && FACES.containsKey(text.subSequence(i, close + 1).toString())) {
                 resId = FACES.get(text.subSequence(i, close + 1).toString());
                 skip = close + 1 - i;
-            } else if (Character.codePointAt(text, i) > 0x7f) {
-                resId = context.getResources().getIdentifier(
-                        String.format("emoji_%04x", Character.codePointAt(text, i)), "drawable", context.getPackageName());
             }
             if (resId != 0 && text.getSpans(i, i + skip, ImageSpan.class).length == 0) {
                 Drawable drawable = context.getResources().getDrawable(resId);

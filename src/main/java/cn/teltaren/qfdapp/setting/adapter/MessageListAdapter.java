@@ -31,10 +31,6 @@ public class MessageListAdapter extends BaseDataAdapter<PushMessageBean> {
 		super(context, items);
 	}
 
-	public void setMessages(List<PushMessageBean> messages) {
-		setItems(messages);
-	}
-
 	@Override
 	public ViewHolder.LayoutParamsSpec getLayoutParamsSpec() {
 		return null;

@@ -44,7 +44,7 @@ class StudentMessageListCallback extends BaseCallBackContext<MessageListResp, Re
         if (items != null && items.size() > 0) {
             MsgImpl.getInstance(context).saveMessages(items);
             activity.messages = MsgImpl.getInstance(context).getPushMsgList2();
-            activity.adapter.setMessages(activity.messages);
+            activity.adapter.setItems(activity.messages);
             activity.adapter.notifyDataSetChanged();
         }
     }

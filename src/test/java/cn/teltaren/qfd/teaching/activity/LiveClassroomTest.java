@@ -25,7 +25,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.BackendServer;
-import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
+import cn.teltaren.android.qtapplib.http.BaseApiService;
+import cn.teltaren.android.qtapplib.http.api.ScheduleApi;
+import cn.teltaren.android.qtapplib.http.api.UserInfoApi;
+import cn.teltaren.android.qtapplib.http.api.request.BaseRequestT;
+import cn.teltaren.android.qtapplib.http.api.request.schedule.ClassRoomIdReq;
+import cn.teltaren.android.qtapplib.http.api.request.userInfo.UserInfoReq;
+import cn.teltaren.android.qtapplib.http.api.response.userInfo.UserInfoResp;
 import cn.teltaren.android.qtapplib.justalk.View.DoodleView;
 import cn.teltaren.android.qtapplib.justalk.delegate.ConfManager;
 import cn.teltaren.android.qtapplib.utils.BroadCastUtil;
@@ -36,20 +43,15 @@ import cn.teltaren.qfd.teaching.TeachingResourceIds.StringRes;
 import cn.teltaren.qfd.teaching.groupchat.service.JusMeetingService;
 import cn.teltaren.qfd.teaching.view.DoubleFingerViewPager;
 import cn.teltaren.qfdapp.TestLogin;
-import cn.teltaren.qfdapp.courselistphone.activity.AppCourseStudentDetailActivity;
 import cn.teltaren.qfdapp.courselistphone.Courses;
+import cn.torsalio.common.protocol.ResponseT;
+import cn.torsalio.common.utils.StyleEnum;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.justalk.cloud.lemon.MtcConf;
 import com.justalk.cloud.lemon.MtcDoodle;
 import com.justalk.cloud.lemon.MtcUser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,6 +64,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+
+import retrofit.Call;
 
 /**
  * Issue 14, J13: the live classroom on the phone, entered from my courses while lesson 1001 is on.
@@ -92,11 +96,7 @@ public class LiveClassroomTest {
 		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
 				new ComponentName(app, JusMeetingService.class), chatService.get().onBind(bind));
 
-		List<OTMScheduleDto> mine = Courses.waitForCourse(Courses.myCourses(true).get(), COURSE, true);
-		// what a tap on the course in the list starts
-		Intent progress = new Intent(app, AppCourseStudentDetailActivity.class);
-		progress.putExtra("courseBean", mine.get(Courses.indexOf(mine, COURSE)));
-		ListView steps = Courses.steps(Courses.launch(progress).get(), 4);
+		ListView steps = Courses.steps(Courses.openListed(Courses.myCourses(true).get(), COURSE).get(), 4);
 		TestLogin.clearStarted();
 		Courses.click(Courses.row(steps, 1));
 		Intent intent = Courses.nextStarted();
@@ -265,35 +265,20 @@ public class LiveClassroomTest {
 
 	/** The teacher's pad logs in and keeps the room number of the lesson on the server. */
 	private static void openRoomAsTeacher() throws Exception {
-		JsonObject login = new JsonObject();
-		login.addProperty("mobile", "13800000002");
-		login.addProperty("password", "654321");
+		BackendServer.startOnce();
+		Call<ResponseT<UserInfoResp>> login = BaseApiService.getService().getApiImp(UserInfoApi.class)
+				.login(new BaseRequestT<UserInfoReq>(StyleEnum.AES, new UserInfoReq("13800000002", "654321", "0")));
 		String token = null;
-		for (JsonElement user : post("rest/user/login", login).getAsJsonObject("bizData").getAsJsonArray("items")) {
-			if ("20001".equals(user.getAsJsonObject().get("uid").getAsString())) {
-				token = user.getAsJsonObject().get("access_token").getAsString();
+		for (UserInfoBean user : login.execute().body().getBizData().items) {
+			if ("20001".equals(user.getUid())) {
+				token = user.getAccess_token();
 			}
 		}
-		JsonObject room = new JsonObject();
-		room.addProperty("courseId", COURSE);
-		room.addProperty("classroomId", ROOM);
-		assertEquals("0000000", post("rest/course/saveClassroom?access_token=" + token, room).get("rtnCode").getAsString());
-	}
-
-	private static JsonObject post(String path, JsonObject data) throws Exception {
-		JsonObject body = new JsonObject();
-		body.addProperty("style", "PLAIN");
-		body.add("data", data);
-		HttpURLConnection c = (HttpURLConnection) new URL(TestLogin.backend().baseUrl + path).openConnection();
-		c.setRequestMethod("POST");
-		c.setDoOutput(true);
-		c.getOutputStream().write(body.toString().getBytes("UTF-8"));
-		Reader answer = new InputStreamReader(c.getInputStream(), "UTF-8");
-		try {
-			return new JsonParser().parse(answer).getAsJsonObject();
-		} finally {
-			answer.close();
-		}
+		ClassRoomIdReq room = new ClassRoomIdReq();
+		room.setCourseId(COURSE);
+		room.setClassroomId(ROOM);
+		assertEquals("0000000", BaseApiService.getService().getApiImp(ScheduleApi.class)
+				.saveClassRoomId(token, new BaseRequestT<ClassRoomIdReq>(StyleEnum.PLAIN, room)).execute().body().getRtnCode());
 	}
 
 	private static List<JsonObject> statistics() {

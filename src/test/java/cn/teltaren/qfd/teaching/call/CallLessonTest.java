@@ -23,6 +23,8 @@ import cn.teltaren.qfd.teaching.TeachingResourceIds;
 import cn.teltaren.qfd.teaching.activity.TeachMainActivity;
 import cn.teltaren.qfd.teaching.audio.AudioCallActivity;
 import cn.teltaren.qfd.teaching.fragment.TeachingMainFragment;
+import cn.teltaren.qfdapp.TestLogin;
+import cn.teltaren.qfdapp.TestLogin.Condition;
 
 import com.justalk.cloud.lemon.MtcCall;
 
@@ -45,10 +47,6 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallLessonTest {
-
-    private interface Condition {
-        boolean met();
-    }
 
     private Application app;
     private ActivityController<TeachMainActivity> lesson;
@@ -150,18 +148,6 @@ public class CallLessonTest {
 
     /** Runs the main looper (and lets the short waits of the lesson's tasks pass) until the condition holds. */
     private static void waitFor(Condition condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            if (condition.met()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        TestLogin.waitFor("the lesson", condition, 100);
     }
 }

@@ -44,7 +44,7 @@ import cn.teltaren.qfd.teaching.R;
 import cn.teltaren.qfd.teaching.activity.TeachMainActivity;
 import cn.teltaren.qfd.teaching.groupchat.service.JusMeetingService;
 import cn.teltaren.qfdapp.TestLogin;
-import cn.teltaren.qfdapp.login.LoginResources;
+import cn.teltaren.qfdapp.TestLogin.Condition;
 import cn.torsalio.common.utils.StyleEnum;
 
 import java.io.File;
@@ -70,10 +70,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class PadClassroomTest {
 
     private static final String COURSE_ID = "1013";
-
-    private interface Condition {
-        boolean met();
-    }
 
     private Application app;
     private ActivityController<TeachMainActivity> classroom;
@@ -224,10 +220,7 @@ public class PadClassroomTest {
     /** Logs in on the pad build through the app's login screen, choosing the account's place in the chooser. */
     private void login(String phone, String password, int account) {
         ProjectConfig.IS_PAD_PROJECT = true;
-        Activity login = TestLogin.openLoginScreen();
-        ((EditText) login.findViewById(LoginResources.Id.login_ed_phone)).setText(phone);
-        ((EditText) login.findViewById(LoginResources.Id.login_ed_passworld)).setText(password);
-        login.findViewById(LoginResources.Id.login_btn_login).performClick();
+        TestLogin.enterLogin(TestLogin.openLoginScreen(), phone, password);
         ((ListView) TestLogin.waitForDialogView(cn.teltaren.qfdapp.R.id.login_lv)).performItemClick(null, account, account);
         waitFor(new Condition() {
             @Override
@@ -295,18 +288,6 @@ public class PadClassroomTest {
 
     /** Runs the main looper (where the HTTP answers and pool results arrive) until the condition holds. */
     private static void waitFor(Condition condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            if (condition.met()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
+        TestLogin.waitFor("the classroom", condition, 100);
     }
 }

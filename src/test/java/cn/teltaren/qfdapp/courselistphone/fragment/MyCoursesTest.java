@@ -62,7 +62,7 @@ public class MyCoursesTest {
 		}
 		TestLogin.clearStarted();
 		Courses.click(Courses.row(steps, 0));
-		Intent wares = waitStarted();
+		Intent wares = TestLogin.started(ImageBrowserActivity.class.getName());
 		assertEquals(ImageBrowserActivity.class.getName(), wares.getComponent().getClassName());
 		assertEquals(3, wares.getStringArrayListExtra("imageUrls").size());
 
@@ -105,16 +105,5 @@ public class MyCoursesTest {
 		});
 		assertFalse(TestLogin.toastShown("课程已开始，无法退课！"));
 		Courses.waitForCourse(main.pause().resume().get(), "1012", false);
-	}
-
-	private static Intent waitStarted() {
-		final Intent[] started = new Intent[1];
-		TestLogin.waitFor("started screen", new TestLogin.Condition() {
-			public boolean met() {
-				started[0] = Courses.nextStarted();
-				return started[0] != null;
-			}
-		});
-		return started[0];
 	}
 }

@@ -6,9 +6,7 @@ import android.bluetooth.BluetoothHeadset;
 import android.bluetooth.BluetoothProfile;
 import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.IntentFilter;
 import android.media.AudioManager;
-import android.os.Build;
 import android.os.CountDownTimer;
 
 import java.util.ArrayList;
@@ -17,8 +15,8 @@ import java.util.List;
 /**
  * 蓝牙耳机：跟踪已连接的耳机，并把通话音频接到选中的耳机（SCO）
  *
- * From Android 3.0 the headset profile proxy reports the devices (HeadsetProfileListener,
- * HeadsetStateReceiver); before it the ACL and SCO broadcasts do (BluetoothStateReceiver).
+ * The headset profile proxy reports the devices (HeadsetProfileListener, HeadsetStateReceiver);
+ * minSdkVersion 19, so the older ACL/SCO broadcast path (BluetoothStateReceiver) is not registered.
  */
 public abstract class MtcBluetooth {
 
@@ -38,7 +36,6 @@ public abstract class MtcBluetooth {
 	boolean scoConnected;
 	boolean headsetConnected;
 	boolean headsetAudioConnected;
-	private BroadcastReceiver stateReceiver;
 
 	public MtcBluetooth(Context context) {
 		this.context = context;
@@ -58,15 +55,7 @@ public abstract class MtcBluetooth {
 		if (adapter == null) {
 			return;
 		}
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-			adapter.getProfileProxy(context, new HeadsetProfileListener(this), BluetoothProfile.HEADSET);
-		} else {
-			stateReceiver = new BluetoothStateReceiver(this);
-			IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED);
-			filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
-			filter.addAction(AudioManager.ACTION_SCO_AUDIO_STATE_CHANGED);
-			context.registerReceiver(stateReceiver, filter);
-		}
+		adapter.getProfileProxy(context, new HeadsetProfileListener(this), BluetoothProfile.HEADSET);
 	}
 
 	/**
@@ -89,10 +78,6 @@ public abstract class MtcBluetooth {
 			context.unregisterReceiver(headsetReceiver);
 			headsetReceiver = null;
 		}
-		if (stateReceiver != null) {
-			context.unregisterReceiver(stateReceiver);
-			stateReceiver = null;
-		}
 		if (bluetoothHeadset != null) {
 			BluetoothAdapter.getDefaultAdapter().closeProfileProxy(BluetoothProfile.HEADSET, bluetoothHeadset);
 		}
@@ -107,21 +92,13 @@ public abstract class MtcBluetooth {
 	 * connects.
 	 */
 	public void selectDevice(String address) {
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-			for (BluetoothDevice d : connectedDevices) {
-				if (d.getAddress().equals(address)) {
-					activeDevice = d;
-					scoConnecting = true;
-					audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
-					scoTimer = new HeadsetScoTimer(this, 10000, 1000).start();
-				}
+		for (BluetoothDevice d : connectedDevices) {
+			if (d.getAddress().equals(address)) {
+				activeDevice = d;
+				scoConnecting = true;
+				audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+				scoTimer = new HeadsetScoTimer(this, 10000, 1000).start();
 			}
-		} else {
-			// Without a known headset the SCO result itself reports one (scoPending).
-			scoPending = device == null;
-			connecting = true;
-			audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
-			connectTimer = new HeadsetScoTimer(this, 10000, 1000).start();
 		}
 	}
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 /**
  * 从系统相册选择图片（或直接拍照），结果以 "select_result"（图片路径的ArrayList）返回。
- * extras: show_camera 是否显示拍照格，max_select_count 最多张数，select_count_mode 0单选/1多选，
+ * extras: max_select_count 最多张数，select_count_mode 0单选/1多选，
  * default_list 已选路径
  */
 public class MultiImageSelectorActivity extends Activity implements AdapterView.OnItemClickListener {
@@ -41,7 +41,6 @@ public class MultiImageSelectorActivity extends Activity implements AdapterView.
 
 	private final ArrayList<String> images = new ArrayList<String>();
 	private ArrayList<String> selected = new ArrayList<String>();
-	private boolean showCamera;
 	private boolean multiMode;
 	private int maxCount;
 	private BaseAdapter adapter;
@@ -52,7 +51,6 @@ public class MultiImageSelectorActivity extends Activity implements AdapterView.
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		Intent intent = getIntent();
-		showCamera = intent.getBooleanExtra("show_camera", true);
 		maxCount = intent.getIntExtra("max_select_count", 9);
 		multiMode = intent.getIntExtra("select_count_mode", 1) == 1;
 		ArrayList<String> defaults = intent.getStringArrayListExtra("default_list");
@@ -123,9 +121,7 @@ public class MultiImageSelectorActivity extends Activity implements AdapterView.
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		if (intent.resolveActivity(getPackageManager()) == null) {
 			Toast.makeText(this, "没有系统相机", Toast.LENGTH_SHORT).show();
-			if (CameraState == 0) {
-				finish();
-			}
+			finish();
 			return;
 		}
 		intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(FileUtil.createTmpFile(this)));
@@ -142,17 +138,13 @@ public class MultiImageSelectorActivity extends Activity implements AdapterView.
 			ArrayList<String> result = new ArrayList<String>();
 			result.add(FileUtil.mTmpFile.getAbsolutePath());
 			finishWithResult(result);
-		} else if (CameraState == 0) {
+		} else {
 			finish();
 		}
 	}
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		if (showCamera && position == 0) {
-			openCamera();
-			return;
-		}
 		String path = (String) adapter.getItem(position);
 		if (!multiMode) {
 			ArrayList<String> result = new ArrayList<String>();
@@ -185,12 +177,12 @@ public class MultiImageSelectorActivity extends Activity implements AdapterView.
 
 		@Override
 		public int getCount() {
-			return images.size() + (showCamera ? 1 : 0);
+			return images.size();
 		}
 
 		@Override
 		public Object getItem(int position) {
-			return showCamera ? (position == 0 ? null : images.get(position - 1)) : images.get(position);
+			return images.get(position);
 		}
 
 		@Override
@@ -208,12 +200,6 @@ public class MultiImageSelectorActivity extends Activity implements AdapterView.
 				imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
 			}
 			String path = (String) getItem(position);
-			if (path == null) {
-				imageView.setImageResource(android.R.drawable.ic_menu_camera);
-				imageView.setBackgroundColor(Color.DKGRAY);
-				imageView.setPadding(0, 0, 0, 0);
-				return imageView;
-			}
 			ImageLoaderTools.displayImage("file://" + path, imageView);
 			// 已选中的图片加蓝色边框
 			boolean checked = selected.contains(path);

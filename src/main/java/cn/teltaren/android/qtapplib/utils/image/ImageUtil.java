@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
-import android.util.LruCache;
 
 import cn.teltaren.android.qtapplib.utils.file.FileUtil;
 
@@ -18,17 +17,9 @@ import java.io.IOException;
  */
 public class ImageUtil {
 
-    /** 按key缓存的位图，容量为可用内存的1/8 */
-    private static final LruCache<String, Bitmap> imageCache =
-            new LruCache<String, Bitmap>((int) (Runtime.getRuntime().maxMemory() / 8)) {
-                @Override
-                protected int sizeOf(String key, Bitmap value) {
-                    return value.getByteCount();
-                }
-            };
-
     public static Bitmap getBitmapFromImageCache(String key) {
-        return imageCache.get(key);
+        // 页面位图用完即回收，不做缓存
+        return null;
     }
 
     /**

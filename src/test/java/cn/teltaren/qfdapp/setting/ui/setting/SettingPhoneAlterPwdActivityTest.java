@@ -53,7 +53,7 @@ public class SettingPhoneAlterPwdActivityTest {
         assertFalse(AppPreferences.getInstance().getIsLoginComplete());
 
         TestLogin.enterLogin(login, PHONE, "111111");
-        SettingFlows.waitForToast("手机号或密码错误");
+        TestLogin.waitForToast("手机号或密码错误");
         Application app = RuntimeEnvironment.getApplication();
         assertNull(shadowOf(app).getNextStartedActivity());
 
@@ -68,12 +68,12 @@ public class SettingPhoneAlterPwdActivityTest {
         SettingPhoneAlterPwdActivity screen = openAlterPwd(main);
 
         save(screen, "111111", "246810", "246811");
-        SettingFlows.waitForToast("输入的新密码跟确认密码不一致");
+        TestLogin.waitForToast("输入的新密码跟确认密码不一致");
         save(screen, "111111", "24681", "24681");
-        SettingFlows.waitForToast("密码长度不能少于6位");
+        TestLogin.waitForToast("密码长度不能少于6位");
 
         save(screen, "000000", "246810", "246810");
-        SettingFlows.waitForToast("原密码错误");
+        TestLogin.waitForToast("原密码错误");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(screen.isFinishing());
         assertTrue(AppPreferences.getInstance().getIsLoginComplete());

@@ -87,7 +87,7 @@ public class SettingPhoneFeedbackActivityTest {
 
         content.setText("   ");
         SettingFlows.click(feedback, R.id.ll_submit);
-        SettingFlows.waitForToast("反馈内容不能为空！");
+        TestLogin.waitForToast("反馈内容不能为空！");
 
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 250; i++) {

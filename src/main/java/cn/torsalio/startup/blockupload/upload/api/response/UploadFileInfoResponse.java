@@ -47,15 +47,12 @@ public class UploadFileInfoResponse {
 
 		private String range;
 
-		private String crc;
-
 		public Block() {
 		}
 
 		public Block(int status, String range, String crc) {
 			this.status = status;
 			this.range = range;
-			this.crc = crc;
 		}
 
 		public int getStatus() {
@@ -72,10 +69,6 @@ public class UploadFileInfoResponse {
 
 		public void setRange(String range) {
 			this.range = range;
-		}
-
-		public void setCrc(String crc) {
-			this.crc = crc;
 		}
 	}
 }
