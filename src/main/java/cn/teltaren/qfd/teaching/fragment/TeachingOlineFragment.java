@@ -1531,7 +1531,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 			}
 		} else if (s.equals("8")) {
 			doodleView.clearCanvases();
-			DoodleDelegate.sendConfImages(pictureMapAll);
+			DoodleDelegate.rebuildSession(pictureMapAll);
 		}
 	}
 
@@ -1905,7 +1905,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	 * does not enter the courseware.
 	 */
 	public void onPrev() {
-		if (DoodleDelegate.isReady()) {
+		if (DoodleDelegate.isRecording()) {
 			switch (currentPageType) {
 			case 1:
 				if (currentPage == 0) {
@@ -1930,7 +1930,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	public void onNext() {
-		if (DoodleDelegate.isReady()) {
+		if (DoodleDelegate.isRecording()) {
 			switch (currentPageType) {
 			case 1:
 				if (currentPage == coursewareMap.size() - 1) {
@@ -1962,7 +1962,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	 * path selects the page at once and still queues a message.
 	 */
 	public void flipPrev(boolean delayed) {
-		if (DoodleDelegate.isReady()) {
+		if (DoodleDelegate.isRecording()) {
 			switch (currentPageType) {
 			case 1:
 				if (currentPage == 0) {
@@ -2002,7 +2002,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	public void flipNext(boolean delayed) {
-		if (DoodleDelegate.isReady()) {
+		if (DoodleDelegate.isRecording()) {
 			switch (currentPageType) {
 			case 1:
 				if (currentPage == coursewareMap.size() - 1) {

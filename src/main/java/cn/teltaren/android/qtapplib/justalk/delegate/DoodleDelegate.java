@@ -926,22 +926,6 @@ public class DoodleDelegate {
 		}
 	}
 
-	/**
-	 * Sends every page image the way sendConfImage sends one; the map key is the page.
-	 */
-	public static void sendConfImages(Map<Integer, String> imageUrls) {
-		for (Map.Entry<Integer, String> entry : imageUrls.entrySet()) {
-			sendConfImage("", entry.getValue(), entry.getValue(), entry.getKey());
-		}
-	}
-
-	/**
-	 * The whiteboard is ready once a call or conference has opened its doodle session.
-	 */
-	public static boolean isReady() {
-		return sessionHandle != 0;
-	}
-
 	static void receiveConfImage(String data) {
 		try {
 			JSONObject dataObj = new JSONObject(data);
