@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -334,6 +335,10 @@ public class BackendServer {
             // seeded pictures (covers, heads, banners, courseware pages) are drawn on first use
             write(name, png(name.endsWith("-s.png") ? 120 : 480, name.endsWith("-s.png") ? 90 : 360, name.hashCode()));
         }
+        if (!f.isFile() && name.startsWith("video/") && name.endsWith(".mp4")) {
+            // seeded replays likewise get a small video file on first use
+            write(name, mp4(name.hashCode()));
+        }
         if (!f.isFile()) {
             ex.sendResponseHeaders(404, -1);
             return;
@@ -363,6 +368,7 @@ public class BackendServer {
         }
         String n = f.getName();
         ex.getResponseHeaders().set("Content-Type", n.endsWith(".png") ? "image/png" : n.endsWith(".html") ? "text/html;charset=UTF-8"
+                : n.endsWith(".mp4") ? "video/mp4"
                 : n.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream");
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         boolean head = "HEAD".equals(ex.getRequestMethod());
@@ -578,6 +584,22 @@ public class BackendServer {
     // ---------------------------------------------------------------- pictures
 
     /** An RGB PNG: a plain tint from seed. */
+    /** A small MP4 file: its file-type box, then a media-data box of reproducible bytes. */
+    static byte[] mp4(int seed) throws IOException {
+        byte[] media = new byte[4096];
+        new Random(seed).nextBytes(media);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(out);
+        d.writeInt(20);
+        d.writeBytes("ftypisom");
+        d.writeInt(0x200);
+        d.writeBytes("isom");
+        d.writeInt(8 + media.length);
+        d.writeBytes("mdat");
+        d.write(media);
+        return out.toByteArray();
+    }
+
     static byte[] png(int w, int h, int seed) throws IOException {
         int rgb = 0x404040 | (seed & 0xBFBFBF);
         ByteArrayOutputStream raw = new ByteArrayOutputStream();

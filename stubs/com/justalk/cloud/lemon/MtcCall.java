@@ -1,10 +1,14 @@
 /*
  * Stand-in for the JusTalk Cloud SDK (com.justalk.cloud.lemon.MtcCall): one-to-one calls, called
  * members only. Calls live in this process and no peer is online to pick up, so an outgoing call
- * rings until either end terminates it. Media controls have no audio or video to act on; stream data
+ * rings until either end terminates it; a peer's call reaches this user only through referIn, the
+ * network's side that tests call. Media controls have no audio or video to act on; stream data
  * and files have no peer to reach. Camera recording writes the frames handed to ZmfVideo.onCapture.
  */
 package com.justalk.cloud.lemon;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import com.justalk.cloud.zmf.ZmfVideo;
 
@@ -54,6 +58,17 @@ public final class MtcCall {
         return callId;
     }
 
+    /** A peer's call referred in to the logged-in user, as an incoming call; returns its id, or -1 while logged out. */
+    public static int referIn(String peerUri, String peerDisplayName, boolean video) {
+        if (MtcApi.state != 2) {
+            return -1;
+        }
+        int callId = nextCallId++;
+        calls.put(callId, new Call(peerUri, peerDisplayName, video, 2));
+        MtcApi.notify("MtcCallReferInNotification", MtcApi.info("MtcCallIdKey", callId, "MtcCallIsVideoKey", video));
+        return callId;
+    }
+
     public static int Mtc_CallGetState(int callId) {
         Call call = calls.get(callId);
         return call == null ? 0 : call.state;
@@ -84,7 +99,14 @@ public final class MtcCall {
             return 1;
         }
         call.state = 3;
-        MtcApi.notify("MtcCallTalkingNotification", MtcApi.info("MtcCallIdKey", callId));
+        // the peer hears the answer over the network a moment later
+        final JSONObject info = MtcApi.info("MtcCallIdKey", callId);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                MtcApi.notify("MtcCallTalkingNotification", info);
+            }
+        }, 300);
         return 0;
     }
 

@@ -22,6 +22,7 @@ import cn.teltaren.android.qtapplib.utils.sp.AppPreferences;
 import cn.teltaren.qfdapp.login.LoginResources;
 import cn.teltaren.qfdapp.login.activity.AppLoginMainActivity;
 import cn.teltaren.qfdapp.welcome.WelcomeActivity;
+import cn.teltaren.qfdapp.wxapi.WXPayEntryActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -29,6 +30,7 @@ import java.net.URL;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +129,14 @@ public final class TestLogin {
             }
         });
         return found[0];
+    }
+
+    /** Back from WeChat: the screen pauses while WeChat opens the app's pay result screen, which hands the result on and closes; then the screen comes back. */
+    public static void returnFromWeChat(ActivityController<? extends Activity> screen) {
+        screen.pause();
+        Intent result = started(WXPayEntryActivity.class.getName());
+        assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, result).setup().get().isFinishing());
+        screen.resume();
     }
 
     /** Drops the screens started so far. */

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the plug-in (bundle) runtime's start: the modules are built into this one app, so
+ * there is no bundle to load. Installing keeps the files in BundleStorage; startup() only logs.
+ */
 package cn.teltaren.android.bundle.framework;
 
 import android.content.Context;

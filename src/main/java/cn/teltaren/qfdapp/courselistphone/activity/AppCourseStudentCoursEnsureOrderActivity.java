@@ -38,7 +38,7 @@ import cn.torsalio.common.protocol.ResponseT;
 import cn.torsalio.common.utils.StyleEnum;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
+import java.math.RoundingMode;
 
 import retrofit.Call;
 
@@ -202,13 +202,8 @@ public class AppCourseStudentCoursEnsureOrderActivity extends BaseActivity imple
                     // form, and an unparseable price leaves the amount at 0.
                     try {
                         double price = Double.parseDouble(scheduleDetail.getPrice());
-                        // MathContext(2) keeps two significant digits, not two decimal places:
-                        // "12.5" rounds to 13, so 1300 fen is sent, and "199" becomes 2.0E2, so
-                        // 20000 fen.
-                        BigDecimal b = new BigDecimal(price, new MathContext(2));
-                        // The int cast truncates toward zero after the double multiply, so a
-                        // product just below a whole fen loses that fen.
-                        amount = (int) (b.doubleValue() * 100);
+                        BigDecimal b = BigDecimal.valueOf(price).setScale(2, RoundingMode.HALF_UP);
+                        amount = b.movePointRight(2).intValue();
                     } catch (NumberFormatException e) {
                         // 价格格式错误时金额保持为0
                     }

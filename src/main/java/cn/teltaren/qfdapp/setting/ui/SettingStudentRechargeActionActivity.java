@@ -37,7 +37,7 @@ import cn.torsalio.common.protocol.ResponseT;
 import cn.torsalio.common.utils.StyleEnum;
 
 import java.math.BigDecimal;
-import java.math.MathContext;
+import java.math.RoundingMode;
 
 import retrofit.Call;
 
@@ -156,13 +156,9 @@ public class SettingStudentRechargeActionActivity extends BaseActivity implement
                 //传值付款
                 try {
                     double d2 = Double.parseDouble(moneyValue);
-                    // MathContext(2) keeps two significant digits, not two decimals. For example,
-                    // 12.34 becomes 12 and gives amount 1200, and 123 becomes 120 and gives 12000.
-                    BigDecimal z = new BigDecimal(d2, new MathContext(2));
-                    double f1 = z.doubleValue();
-                    // Converts yuan to fen by multiplying by 100 and truncating. If parsing fails,
-                    // amount stays 0.
-                    amount = (int) (f1 * 100);
+                    BigDecimal z = BigDecimal.valueOf(d2).setScale(2, RoundingMode.HALF_UP);
+                    // 元转为分；解析失败时 amount 保持为0
+                    amount = z.movePointRight(2).intValue();
                 } catch (NumberFormatException e) {
                 }
 

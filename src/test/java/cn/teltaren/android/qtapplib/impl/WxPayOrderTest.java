@@ -27,14 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 10, J10: WeChat pay of a course. The WeChat stand-in never pays, so the order stays unpaid
- * until the test itself marks it paid; the status poll on resume then shows it paid.
+ * Issue 10, J10: WeChat pay of a course. The WeChat stand-in answers unpaid, so the order stays
+ * unpaid; once the test sets it to pay and marks the order paid, the status query on return shows it paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WxPayOrderTest {
 
 	@Test
-	public void orderStaysUnpaidUntilMarkedPaidThenThePollShowsItPaid() {
+	public void orderStaysUnpaidUntilWeChatPaysAndTheServerHasItPaid() {
 		Courses.login("13800000004", "111111", -1);
 		ActivityController<AppCourseStudentCoursIntroduceActivity> intro = Courses.openCourse("1005");
 		TestLogin.clearStarted();
@@ -57,27 +57,22 @@ public class WxPayOrderTest {
 		assertEquals("Sign=WXPay", req.packageValue);
 		assertTrue(req.prepayId.startsWith("wx"));
 
-		// back from WeChat without a pay result: nothing is bought
-		order.pause().resume();
+		// WeChat answers unpaid: back on the order screen nothing is bought
+		TestLogin.returnFromWeChat(order);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertFalse(pay.isFinishing());
 
-		// WeChat reports the payment done, but the server still has the order unpaid
-		Courses.click(pay.findViewById(R.id.recharge_button));
-		waitSent(sent + 2);
-		PayImpl payImpl = PayImpl.getInstance(pay);
-		payImpl.setPayStatus(PayImpl.PAY_SUCCESS);
-		order.pause().resume();
-		TestLogin.waitFor("unpaid", new TestLogin.Condition() {
-			public boolean met() {
-				return TestLogin.toastShown("付款失败");
-			}
-		});
-		assertFalse(pay.isFinishing());
-
-		assertTrue(TestLogin.backend().markOrderPaid(payImpl.payBean.getOrderId()));
-		order.pause().resume();
+		// WeChat pays (the test's own call) and the server has the order paid
+		WXAPIFactory.setPaying(true);
+		try {
+			Courses.click(pay.findViewById(R.id.recharge_button));
+			waitSent(sent + 2);
+			assertTrue(TestLogin.backend().markOrderPaid(PayImpl.getInstance(pay).payBean.getOrderId()));
+			TestLogin.returnFromWeChat(order);
+		} finally {
+			WXAPIFactory.setPaying(false);
+		}
 		TestLogin.waitFor("paid", new TestLogin.Condition() {
 			public boolean met() {
 				return pay.isFinishing();

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.http.api.response.userInfo.UserInfoResp;
@@ -27,6 +29,8 @@ import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.TestLogin.Condition;
 
 import com.justalk.cloud.lemon.MtcCall;
+import com.justalk.cloud.lemon.MtcUeDb;
+import com.justalk.cloud.lemon.MtcUser;
 
 import java.util.ArrayList;
 
@@ -55,6 +59,11 @@ public class CallLessonTest {
     public void setUp() {
         BackendServer.startOnce();
         app = RuntimeEnvironment.getApplication();
+        // 课堂界面注册涂鸦通知（与 TeachMainActivity 相同）
+        DoodleDelegate.registerReceivers(app);
+    }
+
+    private void loginTeacher() {
         UserInfoBean user = new UserInfoBean();
         user.setUid("20001");
         user.setRole(1);
@@ -64,8 +73,6 @@ public class CallLessonTest {
         resp.items = new ArrayList<UserInfoBean>();
         resp.items.add(user);
         assertTrue(new UserLoginManager(app, null, null, resp, 0).loginToJustalk());
-        // 课堂界面注册涂鸦通知（与 TeachMainActivity 相同）
-        DoodleDelegate.registerReceivers(app);
     }
 
     @After
@@ -80,6 +87,7 @@ public class CallLessonTest {
 
     @Test
     public void teacherCallsStudentAndDrawsOnTheSharedBoard() {
+        loginTeacher();
         Intent intent = new Intent().putExtra("username", "20001").putExtra("number", "10001")
                 .putExtra("name", "李老师").putExtra("peer_name", "张小明");
         final TeachingMainFragment fragment = openLesson(intent);
@@ -116,6 +124,7 @@ public class CallLessonTest {
 
     @Test
     public void audioCallScreenDialsTheNumber() {
+        loginTeacher();
         AudioCallActivity dial = Robolectric.buildActivity(AudioCallActivity.class).setup().get();
         ((EditText) dial.findViewById(TeachingResourceIds.Id.et_phone_number)).setText("20002");
         dial.onDialAudio(null);
@@ -132,17 +141,47 @@ public class CallLessonTest {
         assertEquals("20002", MtcCall.Mtc_CallGetPeerName(CallController.getInstance().getCallId()));
     }
 
+    @Test
+    public void studentAnswersTheTeachersCallAsAStudent() {
+        TestLogin.loginAs("13800000004", "111111");
+        TestLogin.clearStarted();
+        // 老师的呼叫转到学生：打开一对一课堂，自动接听
+        final int callId = MtcCall.referIn(MtcUser.Mtc_UserFormUri(3, "20001_1"), "李老师", true);
+        Intent call = TestLogin.started(TeachMainActivity.class.getName());
+        assertEquals(MtcUeDb.Mtc_UeDbGetUserName(), call.getStringExtra("username"));
+        final View root = openLesson(call).getView();
+        final String lessonOn = app.getString(TeachingResourceIds.StringRes.lesson_on);
+        waitFor(new Condition() {
+            @Override
+            public boolean met() {
+                return lessonOn.equals(((TextView) root.findViewById(TeachingResourceIds.Id.tvLessonState)).getText().toString());
+            }
+        });
+        assertEquals(3, MtcCall.Mtc_CallGetState(callId));
+        // 学生的控件：没有老师的“开始上课”
+        assertEquals(View.GONE, root.findViewById(TeachingResourceIds.Id.tvStopLesson).getVisibility());
+    }
+
     private TeachingMainFragment openLesson(Intent intent) {
         lesson = Robolectric.buildActivity(TeachMainActivity.class, intent).setup();
         TeachingMainFragment fragment = (TeachingMainFragment) lesson.get().getSupportFragmentManager()
                 .findFragmentById(TeachingResourceIds.Id.TeachingMainFragment);
         final View board = fragment.getView().findViewById(TeachingResourceIds.Id.dv);
+        // the lesson's layout tasks read the board's size on a pool thread: wait until they are through
+        final boolean[] laidOut = new boolean[1];
+        AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                laidOut[0] = true;
+            }
+        });
         waitFor(new Condition() {
             @Override
             public boolean met() {
-                return board.getWidth() > 0;
+                return board.getWidth() > 0 && laidOut[0];
             }
         });
+        shadowOf(Looper.getMainLooper()).idle();
         return fragment;
     }
 

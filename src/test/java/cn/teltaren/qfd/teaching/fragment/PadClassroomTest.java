@@ -43,8 +43,10 @@ import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
 import cn.teltaren.qfd.teaching.R;
 import cn.teltaren.qfd.teaching.activity.TeachMainActivity;
 import cn.teltaren.qfd.teaching.groupchat.service.JusMeetingService;
+import cn.teltaren.qfdapp.MainActivity;
 import cn.teltaren.qfdapp.TestLogin;
 import cn.teltaren.qfdapp.TestLogin.Condition;
+import cn.teltaren.qfdapp.courselistphone.Courses;
 import cn.torsalio.common.utils.StyleEnum;
 
 import java.io.File;
@@ -215,6 +217,9 @@ public class PadClassroomTest {
                 .execute().body().getBizData().getItems();
         assertEquals("老师讲得很有趣", comments.get(0).getContent());
         assertEquals(1, comments.get(0).getRating());
+
+        classroom.pause().stop().destroy();
+        enterFromSchedule();
     }
 
     /** Logs in on the pad build through the app's login screen, choosing the account's place in the chooser. */
@@ -222,12 +227,24 @@ public class PadClassroomTest {
         ProjectConfig.IS_PAD_PROJECT = true;
         TestLogin.enterLogin(TestLogin.openLoginScreen(), phone, password);
         ((ListView) TestLogin.waitForDialogView(cn.teltaren.qfdapp.R.id.login_lv)).performItemClick(null, account, account);
+        // 平板版登录后打开主界面
+        assertEquals(MainActivity.class.getName(), Courses.resolve(TestLogin.started("cn.teltaren.qfd.MainActivity")));
         waitFor(new Condition() {
             @Override
             public boolean met() {
                 return JusTalkDelegate.isLoggedIn();
             }
         });
+    }
+
+    /** From the main screen: 课表 → the course → 上课 opens the pad classroom, as the user taps. */
+    private void enterFromSchedule() {
+        ListView steps = Courses.steps(Courses.openListed(Courses.myCourses(true).get(), COURSE_ID).get(), 4);
+        TestLogin.clearStarted();
+        Courses.click(Courses.row(steps, 1));
+        classroom = Courses.launch(Courses.nextStarted());
+        assertTrue(classroom.get().getSupportFragmentManager()
+                .findFragmentById(cn.teltaren.qfd.teaching.TeachingResourceIds.Id.TeachingMainFragment) instanceof TeachingOlineFragment);
     }
 
     /** Opens the classroom as the course's progress screen does. */

@@ -50,7 +50,7 @@ public class MyCoursesTest {
 	}
 
 	@Test
-	public void finishedCourseStepsOpenCoursewaresReplayAndComment() {
+	public void finishedCourseStepsOpenCoursewaresReplayAndComment() throws Exception {
 		Courses.login("13800000001", "123456", 0);
 		MainActivity main = Courses.myCourses(false).get();
 		assertEquals(-1, Courses.indexOf(Courses.waitForCourse(main, "1006", true), "1002"));
@@ -74,6 +74,7 @@ public class MyCoursesTest {
 		Intent replay = Courses.nextStarted();
 		assertEquals(Intent.ACTION_VIEW, replay.getAction());
 		assertTrue(replay.getDataString().endsWith("/files/video/1006.mp4"));
+		assertTrue(TestLogin.download(replay.getDataString()).length > 0);
 
 		Courses.click(Courses.row(steps, 3));
 		Activity comment = Courses.launch(Courses.nextStarted()).get();

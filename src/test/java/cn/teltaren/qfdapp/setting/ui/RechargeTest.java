@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: balance, recharge through the WeChat stand-in, recharge records. */
+/** J19: balance, recharge through the WeChat stand-in (135 元 credits 135.00), recharge records. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
@@ -57,29 +57,31 @@ public class RechargeTest {
         final ActivityController<SettingStudentRechargeActionActivity> action =
                 Robolectric.buildActivity(SettingStudentRechargeActionActivity.class).setup();
         final SettingStudentRechargeActionActivity activity = action.get();
-        activity.amountEdit.setText("50");
+        activity.amountEdit.setText("135");
         activity.rechargeButton.performClick();
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                return WXAPIFactory.sentRequests().size() == sent + 1;
-            }
-        });
-        String orderId = payBean().getOrderId();
+        waitSent(sent + 1);
 
-        // 微信客户端回到应用，但订单尚未付款
-        PayImpl.getInstance(activity).setPayStatus(PayImpl.PAY_SUCCESS);
-        action.pause().resume();
+        // 微信未付款：回到充值页，按钮恢复，可再次充值
+        TestLogin.returnFromWeChat(action);
         waitFor(new TestLogin.Condition() {
             @Override
             public boolean met() {
-                return ShadowToast.showedToast("付款失败");
+                return activity.rechargeButton.hasOnClickListeners();
             }
         });
+        assertEquals(activity.getString(AppResourceIds.StringIds.ensure_recharge_text), activity.rechargeButton.getText().toString());
         assertFalse(activity.isFinishing());
 
-        assertTrue(backend().markOrderPaid(orderId));
-        action.pause().resume();
+        // 微信付款（测试自己的调用），服务器记下付款
+        WXAPIFactory.setPaying(true);
+        try {
+            activity.rechargeButton.performClick();
+            waitSent(sent + 2);
+            assertTrue(backend().markOrderPaid(payBean().getOrderId()));
+            TestLogin.returnFromWeChat(action);
+        } finally {
+            WXAPIFactory.setPaying(false);
+        }
         waitFor(new TestLogin.Condition() {
             @Override
             public boolean met() {
@@ -87,10 +89,9 @@ public class RechargeTest {
             }
         });
         assertTrue(ShadowToast.showedToast("充值成功"));
-        PayImpl.getInstance(activity).setPayStatus(PayImpl.PAY_NONE);
 
         balanceScreen.resume();
-        final String expected = before.add(new BigDecimal("50")).setScale(2).toPlainString() + "元";
+        final String expected = before.add(new BigDecimal("135")).setScale(2).toPlainString() + "元";
         waitFor(new TestLogin.Condition() {
             @Override
             public boolean met() {
@@ -108,7 +109,7 @@ public class RechargeTest {
         });
         android.view.View row = records.recordAdapter.getView(0, null, records.listView);
         assertEquals("账户充值", ((TextView) row.findViewById(AppResourceIds.ViewIds.record_name)).getText().toString());
-        assertEquals("+50.00", ((TextView) row.findViewById(AppResourceIds.ViewIds.record_num)).getText().toString());
+        assertEquals("+135.00", ((TextView) row.findViewById(AppResourceIds.ViewIds.record_num)).getText().toString());
     }
 
     @Test
@@ -132,6 +133,15 @@ public class RechargeTest {
         });
         assertTrue(ShadowToast.showedToast("充值金额不正确"));
         assertEquals(sent, WXAPIFactory.sentRequests().size());
+    }
+
+    private static void waitSent(final int count) {
+        waitFor(new TestLogin.Condition() {
+            @Override
+            public boolean met() {
+                return WXAPIFactory.sentRequests().size() == count;
+            }
+        });
     }
 
     private static WxPayBean payBean() throws Exception {

@@ -9,6 +9,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import cn.teltaren.android.qtapplib.utils.IntentString;
 
 import com.justalk.cloud.lemon.MtcCall;
+import com.justalk.cloud.lemon.MtcUeDb;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -144,17 +145,17 @@ public class CallDelegate {
         if (context == null || termedActivity == null) {
             return false;
         }
-        intent.setClass(context, termedActivity);
+        intent.setClass(context, termedActivity).putExtra("username", MtcUeDb.Mtc_UeDbGetUserName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         return true;
     }
 
     /**
-     * 来电不自动接听
+     * 课堂来电自动接听（提醒对方后即接听）
      */
     public static boolean isAutoAnswer() {
-        return false;
+        return true;
     }
 
     /**
