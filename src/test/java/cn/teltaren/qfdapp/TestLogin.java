@@ -24,6 +24,8 @@ import cn.teltaren.qfdapp.login.activity.AppLoginMainActivity;
 import cn.teltaren.qfdapp.welcome.WelcomeActivity;
 import cn.teltaren.qfdapp.wxapi.WXPayEntryActivity;
 
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
@@ -129,6 +131,16 @@ public final class TestLogin {
             }
         });
         return found[0];
+    }
+
+    /** Waits until the app has sent WeChat this many pay requests in all. */
+    public static void waitForPayRequests(final int count) {
+        waitFor("WeChat pay request", new Condition() {
+            @Override
+            public boolean met() {
+                return WXAPIFactory.sentRequests().size() == count;
+            }
+        });
     }
 
     /** Back from WeChat: the screen pauses while WeChat opens the app's pay result screen, which hands the result on and closes; then the screen comes back. */

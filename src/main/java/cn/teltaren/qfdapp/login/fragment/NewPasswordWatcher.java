@@ -7,8 +7,8 @@ import android.text.TextWatcher;
  * Watches the new password field: the button is enabled once both password fields hold text.
  */
 class NewPasswordWatcher implements TextWatcher {
-    private final AppLoginFindPassworldTwoFragment findPasswordFragment;
-    private final AppLoginSMSRegisterThreeFragment registerFragment;
+    final AppLoginFindPassworldTwoFragment findPasswordFragment;
+    final AppLoginSMSRegisterThreeFragment registerFragment;
 
     NewPasswordWatcher(AppLoginFindPassworldTwoFragment appLoginFindPassworldTwoFragment) {
         findPasswordFragment = appLoginFindPassworldTwoFragment;
@@ -27,12 +27,17 @@ class NewPasswordWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        boolean filled = s.toString().trim().length() > 0;
+        boolean filled = s.toString().trim().length() > 0 && otherPassword().length() > 0;
         if (findPasswordFragment != null) {
-            findPasswordFragment.completeButton.setEnabled(filled && findPasswordFragment.getRepeatPassword().length() > 0);
+            findPasswordFragment.completeButton.setEnabled(filled);
         } else {
-            registerFragment.nextButton.setEnabled(filled && registerFragment.getRepeatPassword().length() > 0);
+            registerFragment.nextButton.setEnabled(filled);
         }
+    }
+
+    /** The other password field of the screen. */
+    String otherPassword() {
+        return findPasswordFragment != null ? findPasswordFragment.getRepeatPassword() : registerFragment.getRepeatPassword();
     }
 
     @Override

@@ -51,7 +51,7 @@ public class WxPayOrderTest {
 
 		final int sent = WXAPIFactory.sentRequests().size();
 		Courses.click(pay.findViewById(R.id.recharge_button));
-		waitSent(sent + 1);
+		TestLogin.waitForPayRequests(sent + 1);
 		List<PayReq> reqs = WXAPIFactory.sentRequests();
 		PayReq req = reqs.get(reqs.size() - 1);
 		assertEquals("Sign=WXPay", req.packageValue);
@@ -67,7 +67,7 @@ public class WxPayOrderTest {
 		WXAPIFactory.setPaying(true);
 		try {
 			Courses.click(pay.findViewById(R.id.recharge_button));
-			waitSent(sent + 2);
+			TestLogin.waitForPayRequests(sent + 2);
 			assertTrue(TestLogin.backend().markOrderPaid(PayImpl.getInstance(pay).payBean.getOrderId()));
 			TestLogin.returnFromWeChat(order);
 		} finally {
@@ -83,14 +83,6 @@ public class WxPayOrderTest {
 		TestLogin.waitFor("enrolled", new TestLogin.Condition() {
 			public boolean met() {
 				return "已报名".equals(text(detail, R.id.course_apply2));
-			}
-		});
-	}
-
-	private static void waitSent(final int count) {
-		TestLogin.waitFor("WeChat pay request", new TestLogin.Condition() {
-			public boolean met() {
-				return WXAPIFactory.sentRequests().size() == count;
 			}
 		});
 	}

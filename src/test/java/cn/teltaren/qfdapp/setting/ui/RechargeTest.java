@@ -59,7 +59,7 @@ public class RechargeTest {
         final SettingStudentRechargeActionActivity activity = action.get();
         activity.amountEdit.setText("135");
         activity.rechargeButton.performClick();
-        waitSent(sent + 1);
+        TestLogin.waitForPayRequests(sent + 1);
 
         // 微信未付款：回到充值页，按钮恢复，可再次充值
         TestLogin.returnFromWeChat(action);
@@ -76,7 +76,7 @@ public class RechargeTest {
         WXAPIFactory.setPaying(true);
         try {
             activity.rechargeButton.performClick();
-            waitSent(sent + 2);
+            TestLogin.waitForPayRequests(sent + 2);
             assertTrue(backend().markOrderPaid(payBean().getOrderId()));
             TestLogin.returnFromWeChat(action);
         } finally {
@@ -133,15 +133,6 @@ public class RechargeTest {
         });
         assertTrue(ShadowToast.showedToast("充值金额不正确"));
         assertEquals(sent, WXAPIFactory.sentRequests().size());
-    }
-
-    private static void waitSent(final int count) {
-        waitFor(new TestLogin.Condition() {
-            @Override
-            public boolean met() {
-                return WXAPIFactory.sentRequests().size() == count;
-            }
-        });
     }
 
     private static WxPayBean payBean() throws Exception {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 
+import cn.teltaren.android.bundle.storage.BundleStorage;
 import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.utils.GetFileSizeUtil;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
@@ -13,12 +14,9 @@ import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -155,18 +153,7 @@ public class FileUtil {
         if (src.renameTo(target)) {
             return;
         }
-        InputStream in = new FileInputStream(src);
-        OutputStream out = new FileOutputStream(target);
-        try {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-        } finally {
-            in.close();
-            out.close();
-        }
+        BundleStorage.copy(new FileInputStream(src), target);
     }
 
     /**
