@@ -12,6 +12,7 @@ import cn.teltaren.android.qtapplib.bean.schedule.WxPayBean;
 import cn.teltaren.android.qtapplib.db.util.DatabaseHelper;
 import cn.teltaren.android.qtapplib.impl.PayImpl;
 import cn.teltaren.qfdapp.TestLogin;
+import cn.teltaren.qfdapp.setting.SettingFlows;
 import cn.teltaren.qfdapp.setting.AppResourceIds;
 
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -38,10 +39,10 @@ public class RechargeTest {
 
     @Test
     public void wechatRechargeStaysUnpaidUntilPaidThenBalanceAndRecordsGrow() throws Exception {
-        TestLogin.loginAs("13800000002", "654321");
-
-        final ActivityController<SettingStudentRechargeActivity> balanceScreen =
-                Robolectric.buildActivity(SettingStudentRechargeActivity.class).setup();
+        // 我的 → 我的余额 → 充值
+        SettingFlows.showMeTab(SettingFlows.login("13800000002", "654321", "10003")).findViewById(AppResourceIds.ViewIds.rl_phone_ye).performClick();
+        final ActivityController<SettingStudentRechargeActivity> balanceScreen = Robolectric.buildActivity(
+                SettingStudentRechargeActivity.class, TestLogin.started(SettingStudentRechargeActivity.class.getName())).setup();
         waitFor(new TestLogin.Condition() {
             @Override
             public boolean met() {
@@ -51,11 +52,12 @@ public class RechargeTest {
         String shown = balanceScreen.get().myMoneyView.getText().toString();
         assertTrue(shown, shown.matches("\\d+\\.\\d\\d元"));
         BigDecimal before = new BigDecimal(shown.replace("元", ""));
+        balanceScreen.get().findViewById(AppResourceIds.ViewIds.chongzhi).performClick();
         balanceScreen.pause();
 
         final int sent = WXAPIFactory.sentRequests().size();
-        final ActivityController<SettingStudentRechargeActionActivity> action =
-                Robolectric.buildActivity(SettingStudentRechargeActionActivity.class).setup();
+        final ActivityController<SettingStudentRechargeActionActivity> action = Robolectric.buildActivity(
+                SettingStudentRechargeActionActivity.class, TestLogin.started(SettingStudentRechargeActionActivity.class.getName())).setup();
         final SettingStudentRechargeActionActivity activity = action.get();
         activity.amountEdit.setText("135");
         activity.rechargeButton.performClick();
