@@ -239,8 +239,7 @@ public class BaseApplication extends BundleBaseApplication implements JusTalkDel
 		// NetworkInfo.TYPE_MOBILE
 		if (type == ConnectivityManager.TYPE_MOBILE) {
 			String extraInfo = activeNetworkInfo.getExtraInfo();
-			// A mobile network with an empty extra-info string falls through and returns 0, not
-			// NET_MOBILE.
+			// A mobile network with an empty extra-info string returns NET_MOBILE.
 			if (!TextUtils.isEmpty(extraInfo)) {
 				// Compared case-insensitively, so "CMNET" and "cmnet" both give NET_CMNET.
 				if (extraInfo.toLowerCase().equals("cmnet")) {
@@ -249,6 +248,7 @@ public class BaseApplication extends BundleBaseApplication implements JusTalkDel
 					return NET_MOBILE;
 				}
 			}
+			return NET_MOBILE;
 		}
 		// NetworkInfo.TYPE_WIFI
 		else if (type == ConnectivityManager.TYPE_WIFI) {
