@@ -198,8 +198,8 @@ public class BundleDbHelper {
                 TransactionManager.callInTransaction(dbHelper.getConnectionSource(), new Callable<Void>() {
                     @Override
                     public Void call() throws Exception {
-                        // Errors are caught inside the callable, so the transaction still commits
-                        // the rows made before the failure and the method returns true.
+                        // Errors are logged and rethrown from the callable, so the transaction is
+                        // rolled back and the method returns false.
                         try {
                             // Gets the Dao directly instead of through getDao, so this path does
                             // not fill the cache.
@@ -212,9 +212,11 @@ public class BundleDbHelper {
                             e.printStackTrace();
                             DebugUtils.printLogE(TAG, cls.getSimpleName() + " insert failed!");
                             BuglyHelper.reportException(e, BuglyHelper.getSecondaryId());
+                            throw e;
                         } catch (Exception e) {
                             e.printStackTrace();
                             BuglyHelper.reportException(e, BuglyHelper.getSecondaryId());
+                            throw e;
                         }
                         return null;
                     }
@@ -296,11 +298,24 @@ public class BundleDbHelper {
      * @param dataList
      * @param deleteConditionMap
      */
-    public void updateData(Class cls, Collection<?> dataList, HashMap<String, Object> deleteConditionMap) {
-        // Update is done as delete then insert, in separate steps outside one transaction; if the
-        // insert fails the matching rows stay deleted.
-        deleteData(cls, deleteConditionMap);
-        insertData(cls, dataList);
+    public void updateData(final Class cls, final Collection<?> dataList, final HashMap<String, Object> deleteConditionMap) {
+        // Update is done as delete then insert inside one transaction; if the insert of a
+        // non-empty list fails the delete is rolled back.
+        try {
+            TransactionManager.callInTransaction(dbHelper.getConnectionSource(), new Callable<Void>() {
+                @Override
+                public Void call() throws Exception {
+                    deleteData(cls, deleteConditionMap);
+                    if (dataList != null && !dataList.isEmpty() && !insertData(cls, dataList)) {
+                        throw new SQLException(cls.getSimpleName() + " insert failed!");
+                    }
+                    return null;
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+            BuglyHelper.reportException(e, BuglyHelper.getSecondaryId());
+        }
     }
 
     /**
@@ -344,9 +359,9 @@ public class BundleDbHelper {
                     where.and().eq(key, value);
                 }
 
-                // Only the first entry of updateMap is applied; any further entries are ignored.
+                // Every entry of updateMap is applied.
                 Iterator<HashMap.Entry<String, Object>> it2 = updateMap.entrySet().iterator();
-                if (it2.hasNext()) {
+                while (it2.hasNext()) {
                     HashMap.Entry<String, Object> entry = it2.next();
                     db.updateColumnValue(entry.getKey(), entry.getValue());
                 }
