@@ -28,10 +28,10 @@ public class SimpleDataDaoImpl<T> implements SimpleDataDao<T>  {
     @Override
     public void addSimpleData(Dao<T, Integer> personDao, T t) throws SQLException {
         try {
-            // A failed insert is only printed, so callers get no signal that nothing was stored.
+            // A failed insert is passed on to the caller as an android.database.SQLException.
             personDao.create(t);
         } catch (java.sql.SQLException e) {
-            e.printStackTrace();
+            throw (SQLException) new SQLException(e.getMessage()).initCause(e);
         }
     }
 
