@@ -16,6 +16,7 @@ import cn.teltaren.android.qtapplib.utils.contants.ProjectConfig;
 import java.lang.reflect.Field;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
@@ -235,9 +236,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			for(Field newFieldObject : newBean.getDeclaredFields()){
 				String newFieldName = newFieldObject.getName();
 				Class newFieldClass = newFieldObject.getType();
-				// Only String and numeric primitive fields are added as columns; other types,
-				// boolean included, are never added during upgrade.
-				if(newFieldClass==String.class||newFieldClass==int.class||newFieldClass==long.class||newFieldClass==short.class||newFieldClass==double.class||newFieldClass==float.class){
+				// Only String, numeric, boolean (primitive or boxed) and Date fields are added as
+				// columns; other types are never added during upgrade.
+				if(newFieldClass==String.class||newFieldClass==int.class||newFieldClass==long.class||newFieldClass==short.class||newFieldClass==double.class||newFieldClass==float.class
+						||newFieldClass==boolean.class||newFieldClass==Boolean.class||newFieldClass==Integer.class||newFieldClass==Long.class||newFieldClass==Short.class
+						||newFieldClass==Double.class||newFieldClass==Float.class||newFieldClass==Date.class){
 					// serialVersionUID is a constant on the class, not a stored column.
 					if(!newFieldName.equalsIgnoreCase("serialVersionUID")){
 						String newFieldClassName = newFieldClass.getSimpleName();
