@@ -84,9 +84,11 @@ public class DownloadTask {
 
 	public void loadDownloadInfos() {
 		downloadInfos.clear();
-		// addAll throws if queryByUrl returns null, which it does when the DAO is missing or the
-		// query fails.
-		downloadInfos.addAll(DownloadDbHelper.getInstance().queryByUrl(url));
+		// queryByUrl returns null when the DAO is missing or the query fails, so null is skipped.
+		List<DownloadInfo> stored = DownloadDbHelper.getInstance().queryByUrl(url);
+		if (stored != null) {
+			downloadInfos.addAll(stored);
+		}
 		totalSize = 0;
 		completeSize = 0;
 		for (DownloadInfo threadInfo : downloadInfos) {
@@ -328,9 +330,9 @@ public class DownloadTask {
 				// saved bytes again.
 				conn.setRequestProperty("RANGE", "bytes=" + (threadInfo.getStartPos() + threadInfo.getCompeleteSize()) + "-" + threadInfo.getEndPos());
 				conn.connect();
-				// A 200 reply may ignore the Range header and send the whole file from byte 0,
-				// which would then be written at this range's offset.
-				if (conn.getResponseCode() == HttpURLConnection.HTTP_OK || conn.getResponseCode() == HttpURLConnection.HTTP_PARTIAL) {
+				// A 200 reply ignores the Range header and sends the whole file from byte 0,
+				// so it is only accepted when the requested range starts at byte 0.
+				if (conn.getResponseCode() == HttpURLConnection.HTTP_PARTIAL || (conn.getResponseCode() == HttpURLConnection.HTTP_OK && threadInfo.getStartPos() + threadInfo.getCompeleteSize() == 0)) {
 					rfile = new RandomAccessFile(file, "rwd");
 					// Must match the Range start above, or bytes land at the wrong place in the
 					// file.
