@@ -142,6 +142,17 @@ public abstract class BaseCallBack<T extends ResponseT> implements Callback<T> {
             super.onCodeError(code, errString);
             isLoginAnonymous = false;
           }
+
+          @Override public void onResponse(Response<ResponseT<ServerTime>> response,
+              Retrofit retrofit) {
+            if (response.body() == null || !response.isSuccess()) isLoginAnonymous = false;
+            super.onResponse(response, retrofit);
+          }
+
+          @Override public void onFailure(Throwable t) {
+            isLoginAnonymous = false;
+            super.onFailure(t);
+          }
         });
   }
 
@@ -150,9 +161,14 @@ public abstract class BaseCallBack<T extends ResponseT> implements Callback<T> {
 
     final UserInfoResp userInfoItems =
         AppPreferences.getInstance().getUserInfoItems();
-    if (userInfoItems == null) return;
+    final int selectedIndex = AppPreferences.getInstance().getSelectedUserIndex();
+    if (userInfoItems == null || userInfoItems.getItems() == null || selectedIndex < 0
+        || selectedIndex >= userInfoItems.getItems().size()) {
+      isLoginAnonymous = false;
+      return;
+    }
     final UserInfoBean userInfoBean = userInfoItems.getItems()
-        .get(AppPreferences.getInstance().getSelectedUserIndex());
+        .get(selectedIndex);
     UserInfoAnonymousReq userInfoAnonymousReq =
         new UserInfoAnonymousReq(userInfoBean.getUid(), userInfoBean.getValidToken() + "",
             userInfoBean.getRole(), mSystemCurrTime);
