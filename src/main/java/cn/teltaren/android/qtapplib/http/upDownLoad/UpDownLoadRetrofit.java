@@ -74,10 +74,8 @@ public class UpDownLoadRetrofit {
                         .build();
                 Response originalResponse = chain.proceed(request2);
                 if (downLoadProgressListener == null) {
-                    String dataString = originalResponse.body().string();
-                    DebugUtils.printLogD("TAG", "bodyString" + dataString);
-                    return originalResponse.newBuilder()
-                            .body(ResponseBody.create(originalResponse.body().contentType(), dataString)).build();
+                    DebugUtils.printLogD("TAG", "bodyContentType" + originalResponse.body().contentType());
+                    return originalResponse;
                 } else
                     return originalResponse.newBuilder()
                             .body(new ProgressResponseBody(originalResponse.body(), downLoadProgressListener))
