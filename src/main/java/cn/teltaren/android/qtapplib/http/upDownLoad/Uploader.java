@@ -99,6 +99,9 @@ public class Uploader {
 
     public void startUploadFiles() {
         if (fileindex != fileurils.size()) {
+            if (fileindex == 0) {
+                uploadedfilesurl = new ArrayList<>();
+            }
             Map<String, RequestBody> pictures = new HashMap<>();
             File file = new File(fileurils.get(fileindex));
             RequestBody requestBody = RequestBody.create(MultipartBuilder.FORM, file);
