@@ -42,8 +42,7 @@ public class BaseDataManager {
     static int REQUEST_COUNT = 3;
     /**
      * Raised by each fetch callback, successful or not; success is announced only when it equals
-     * REQUEST_COUNT. It is never reset here, so a second fetchAll on the same instance counts past
-     * the limit.
+     * REQUEST_COUNT. It is reset at the start of each fetchAll.
      */
     int completedRequests = 0;
     BundleDbHelper dbHelper = new BundleDbHelper();
@@ -75,6 +74,7 @@ public class BaseDataManager {
      * order and share completedRequests.
      */
     final void fetchAll() {
+        completedRequests = 0;
         fetchSections();
         fetchGrades();
         fetchSubjects();
