@@ -37,6 +37,7 @@ class OrderStatusCallback extends BaseCallBack<ResponseT<ReChargeStatusResp>> {
                     payImpl.notifyFailure();
                     Toast.makeText(context, "正在付款中,请稍后查询", Toast.LENGTH_SHORT).show();
                 } else {
+                    payImpl.notifyFailure();
                     Toast.makeText(context, "付款失败", Toast.LENGTH_SHORT).show();
                 }
             }
