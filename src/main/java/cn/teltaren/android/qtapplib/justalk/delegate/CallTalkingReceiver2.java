@@ -56,7 +56,7 @@ final class CallTalkingReceiver2 extends BroadcastReceiver {
 						// fileName is the text between the last slash and the last dot, e.g.
 						// "a/b/page1.png" gives "page1"; otherwise it stays empty. The list index
 						// is passed so each image keeps its page position.
-						if (sub > -1 && sub2 < DoodleDelegate.pageImageUrls.get(i)
+						if (sub > -1 && sub2 > sub && sub2 < DoodleDelegate.pageImageUrls.get(i)
 								.length() - 1) {
 							fileName = DoodleDelegate.pageImageUrls.get(i)
 									.substring(sub + 1, sub2);
