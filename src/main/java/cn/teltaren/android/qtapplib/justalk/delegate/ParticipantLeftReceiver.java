@@ -22,6 +22,10 @@ final class ParticipantLeftReceiver extends BroadcastReceiver
             String json = intent.getStringExtra("extra_info");
             JSONObject jsonObject = (JSONObject) new JSONTokener(json).nextValue();
             DebugUtils.d("jdoe", "有成员离开会议事件 json:" + jsonObject);
+            if (ConfManager.participantQueue == null)
+            {
+                return;
+            }
             // Removing from participantQueue inside this for-each is allowed because
             // LinkedBlockingQueue iterators are weakly consistent and never throw
             // ConcurrentModificationException.
@@ -31,8 +35,7 @@ final class ParticipantLeftReceiver extends BroadcastReceiver
                 // removal gets its own callback.
                 if (participantModel.getUri().equals(jsonObject.getString("MtcConfUserUriKey")))
                 {
-                    // This null check comes after the loop has already iterated the queue, so a
-                    // null queue has thrown earlier.
+                    // This null check repeats the one made before the loop.
                     if (ConfManager.participantQueue != null)
                     {
                         ConfManager.participantQueue.remove(participantModel);
