@@ -31,6 +31,9 @@ class FileSaveTask extends ThreadPoolTask {
             FileOutputStream fos = null;
             try {
                 // 获取字节流；
+                if (response.body() == null) {
+                    return;
+                }
                 is = ((ResponseBody) response.body()).byteStream();
                 // 获取文件的存储路径
                 String path = callback.service.saveDir;
@@ -60,7 +63,9 @@ class FileSaveTask extends ThreadPoolTask {
                     }
                 }
                 try {
-                    is.close();
+                    if (is != null) {
+                        is.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
