@@ -86,6 +86,11 @@ public class MergeFilesService extends Service {
 		String commands[] = command.split(" ");
 		JniInterface.runFFmpeg(commands.length, commands);
 		DebugUtils.d("dev", "merge mp4 time " + bean.getCourseId() + ":" + (System.currentTimeMillis() - start_time));
+		File mergedFile = new File(videoFileName);
+		if (!mergedFile.exists() || mergedFile.length() == 0) {
+			DebugUtils.d("dev", "merge mp4 failed " + bean.getCourseId());
+			return;
+		}
 
 		try {
 			UploadVideoDbHelper dbHelper = new UploadVideoDbHelper();
@@ -94,7 +99,7 @@ public class MergeFilesService extends Service {
 			uploadBean.setFilepath(videoFileName);
 			uploadBean.setVideoname(bean.getTitle());
 			uploadBean.setVideothumburl(ph.getmVideoThumb());
-			// The size is read after the merge. If ffmpeg produced no file, the length is 0.
+			// The size is read after the merge.
 			uploadBean.setFilesize(new File(videoFileName).length());
 			uploadBean.setType(2);
 			uploadBean.setStatus(1);
