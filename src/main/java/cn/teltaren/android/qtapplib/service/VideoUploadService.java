@@ -60,11 +60,7 @@ public class VideoUploadService extends Service {
 
 			uploadQueue.add(info);
 
-			for (UpLoadVideoBean bean : uploadQueue) {
-				if (bean != null) {
-					startUpload(bean);
-				}
-			}
+			startUpload(info);
 		} else {
 			return START_NOT_STICKY;
 		}
