@@ -172,6 +172,8 @@ public class BaseActivity extends FragmentActivity implements
 	 *            对话框显示信息
 	 */
 	public void showProgessDialog(String title, String message) {
+		if (dialog != null && dialog.isShowing())
+			dialog.dismiss();
 		dialog = new ProgressDialog(this);
 		// The dialog built on the line above is replaced at once by the one ProgressDialog.show
 		// returns.
