@@ -47,8 +47,8 @@ public class BaseFragmentManager {
 		}
 		
 		boolean findFragment = false;
-		// Fragments are matched by class name, so two instances of one class count as the same
-		// entry.
+		// Fragments are matched by class name; a new instance of a stacked class entering from the
+		// right is stacked as well.
 		String fragmentName = fragment.getClass().getName();
 		for (Iterator<BaseFragment> iter = fragmentsStack.iterator(); iter.hasNext();) {
 			BaseFragment fg = iter.next();
@@ -62,6 +62,9 @@ public class BaseFragmentManager {
 		// and stackcount 2, entries 4, 3 and 2 are removed.
 		if (left) { //从左进来的，先清空栈中的fragment
 			finishAllFragment();
+			if (fragmentManager != null) {
+				fragmentManager.executePendingTransactions();
+			}
 		}
 		if (!findFragment) {
 			// A new left entry raises stackcount, so it becomes one of the protected bottom
@@ -75,6 +78,8 @@ public class BaseFragmentManager {
 				// Moves the fragment to the top; this removes the exact instance, so a different
 				// instance of the same class is left in place.
 				fragmentsStack.remove(fragment);
+				fragmentsStack.push(fragment);
+			} else if (!fragmentsStack.contains(fragment)) {
 				fragmentsStack.push(fragment);
 			}
 		}
@@ -191,9 +196,9 @@ public class BaseFragmentManager {
 		String fragmentName = fragment.getClass().getName();
 		for (Iterator<BaseFragment> iter = fragmentsStack.iterator(); iter.hasNext();) {
 			BaseFragment fg = iter.next();
-		     // Every other stacked class is paused by a direct call and hidden, leaving one
+		     // Every other stacked fragment is paused by a direct call and hidden, leaving one
 		     // visible fragment.
-		     if (!fg.getClass().getName().equals(fragmentName)){
+		     if (fg != fragment){
 		    	 fg.onPause();
 		    	 ft.hide(fg);
 		    }
