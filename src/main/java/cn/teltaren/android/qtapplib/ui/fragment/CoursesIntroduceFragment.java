@@ -550,7 +550,9 @@ public class CoursesIntroduceFragment extends BaseFragment implements View.OnCli
                 super.onSucceed(t, retrofit);
                 hidenProgessDialog();
                 // begin update status
-                courseDetailBean.setStatus(1);
+                if (courseDetailBean != null) {
+                    courseDetailBean.setStatus(1);
+                }
                 updateViewByCourseDetailData(courseDetailBean);
                 BroadCastUtil.sendRereshManagerCourseListBroadCast();
                 BroadCastUtil.sendRereshMyCourseListBroadCast();
