@@ -19,9 +19,9 @@ public class ChatSendClickUtils {
 				sendIndex++;
 			}
 		} else {
-			// A slow send still adds to the count instead of clearing it, so spaced-out earlier
-			// sends count toward the limit.
-			sendIndex++;
+			// A slow send clears the count, so only sends close together count toward the
+			// limit.
+			sendIndex = 0;
 		}
 		mLastClickTime = time;
 		return false;
