@@ -30,8 +30,8 @@ public class CursorToObject {
 	public static List<Object> cursorToObject(Context context, 
 			List<Object> result, Dao dao,Cursor cursor, Object bean) 
 					throws InstantiationException, IllegalAccessException, SQLException {
-		// value is declared outside both loops. A field of any type other than String, int, long
-		// or float is set to whatever the previous matched column left behind, or null at first.
+		// value is declared outside both loops. A field of any type other than String, int, long,
+		// float, double, boolean or their boxed forms is left at its constructor value.
 		Object value=null;
 		//循环游标
 		while (cursor.moveToNext()) {  
@@ -52,12 +52,18 @@ public class CursorToObject {
 					//根据类型名,取出对应值
 					if(type==String.class){ 
 						value = cursor.getString(columnIndex);
-					}else if(type==int.class){
+					}else if(type==int.class||type==Integer.class){
 						value = cursor.getInt(columnIndex);
-					}else if(type==long.class){
+					}else if(type==long.class||type==Long.class){
 						value = cursor.getLong(columnIndex);
-					}else if(type==float.class){
+					}else if(type==float.class||type==Float.class){
 						value = cursor.getFloat(columnIndex);
+					}else if(type==double.class||type==Double.class){
+						value = cursor.getDouble(columnIndex);
+					}else if(type==boolean.class||type==Boolean.class){
+						value = cursor.getInt(columnIndex)!=0;
+					}else{
+						continue;
 					}
 					//赋值
 					field.set(bean,value);
