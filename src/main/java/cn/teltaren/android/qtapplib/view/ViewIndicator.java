@@ -52,7 +52,7 @@ public class ViewIndicator extends LinearLayout implements View.OnClickListener 
 		}
     }
     private View createIndicator(ViewIndicatorPara para) {
-        View v = LayoutInflater.from(getContext()).inflate(ResourceIds.Layout.menu_item_layout, null);  
+        View v = LayoutInflater.from(getContext()).inflate(ResourceIds.Layout.menu_item_layout, this, false);  
         setNormalView(v, para);
         return v;   
     }
