@@ -52,7 +52,7 @@ public class CourseViewPagerAdapter extends PagerAdapter {
 			imageView.setImageResource(TeachingResourceIds.Drawable.draft_background_drawable);
 		} else if (getMode() == 3) {
 			String url = imageUrls.get(position);
-			if (url.startsWith("http://")) {
+			if (url.startsWith("http://") || url.startsWith("https://")) {
 				ImageLoaderTools.displayImage(url, imageView);
 			} else {
 				ImageLoaderTools.displayImage("file://" + url, imageView);
