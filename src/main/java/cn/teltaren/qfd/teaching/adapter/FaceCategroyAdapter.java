@@ -98,7 +98,7 @@ public class FaceCategroyAdapter extends FragmentStatePagerAdapter implements Pa
 	@Override
 	public int getCount() {
 		// Type 1 shows the emoji tab plus one tab per face folder; any other type shows a single
-		// page for which getItem returns null.
+		// page holding only the emoji tab.
 		if(type == 1){
 			return (folderPaths == null ? 0 : folderPaths.size()) + 1;
 		}
@@ -120,6 +120,9 @@ public class FaceCategroyAdapter extends FragmentStatePagerAdapter implements Pa
 				bundle.putString("face_folder_path", folderPaths.get(position - 1));
 				fragment.setArguments(bundle);
 			}
+		} else {
+			fragment = new EmojiPageFragment();
+			((EmojiPageFragment)fragment).setKeyboardListener(listener);
 		}
 		return fragment;
 	}
