@@ -67,9 +67,10 @@ public class AudioCallActivity extends Activity {
      */
     public void onRecord(View view) {
         Button button = (Button) view;
-        // When already recording, only the label is reset here; the flag is flipped below for both
-        // branches.
+        // When already recording, the recording is stopped and the label is reset here; the flag is
+        // flipped below for both branches.
         if (isRecord) {
+            DoodleDelegate.stopRecord(0);
             button.setText("Record Doodle");
         } else {
             /* start record */
