@@ -211,6 +211,10 @@ public class CallController {
             toneGenerator.release();
             toneGenerator = null;
         }
+        if (audioStarted) {
+            stopAudio();
+        }
+        handler.removeCallbacksAndMessages(null);
         Zmf.removeObserver(fragment);
         if (headsetReceiver != null) {
             headsetReceiver.setListener((MtcHeadsetPlugReceiver.HeadsetListener) null);
