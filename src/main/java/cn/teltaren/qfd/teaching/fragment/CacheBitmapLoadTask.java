@@ -39,12 +39,13 @@ class CacheBitmapLoadTask extends ThreadPoolAsyncTask {
         String imagePath = FileUtil.getAccountCacheImageDir() + "teachingOneToMany/" + folderName + "/" + pageIndex;
         if (new File(imagePath).exists()) {
             Bitmap bitmapFromImageCache = ImageUtil.getBitmapFromImageCache(folderName + String.valueOf(pageIndex));
+            final boolean fromImageCache = bitmapFromImageCache != null;
             if (bitmapFromImageCache == null) {
                 bitmapFromImageCache = ImageUtil.decodeSampledBitmapFromFile(imagePath, reqWidth, reqHeight);
             }
             if (bitmapFromImageCache != null) {
-                // The handler receives this mutable ARGB_8888 copy. The source bitmap is recycled
-                // just below, so only the copy may be used after this point.
+                // The handler receives this mutable ARGB_8888 copy. A source bitmap decoded from the
+                // file is recycled just below, so only the copy may be used after this point.
                 Bitmap bitmapCopy = bitmapFromImageCache.copy(Bitmap.Config.ARGB_8888, true);
                 // Removing any pending message 3 keeps only the newest page bitmap in the queue.
                 fragment.pageHandler.removeMessages(3);
@@ -53,7 +54,7 @@ class CacheBitmapLoadTask extends ThreadPoolAsyncTask {
                 message.obj = bitmapCopy;
                 fragment.pageHandler.sendMessageDelayed(message, 0);
             }
-            if (bitmapFromImageCache != null) {
+            if (bitmapFromImageCache != null && !fromImageCache) {
                 bitmapFromImageCache.recycle();
             }
         }
