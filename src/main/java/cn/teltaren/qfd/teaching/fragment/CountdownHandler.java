@@ -66,11 +66,13 @@ class CountdownHandler extends Handler{
                 }
 
             }
-            // The decrement sits outside the inBackground check, so the countdown keeps running
-            // while the fragment is hidden, with no UI update.
+            // The countdown keeps running while the fragment is hidden, with no UI update, but
+            // holds at zero until the fragment is shown so the zero block still runs.
             DebugUtils.d("hxd",
                     "mTimeBeforeLesson:" + this.fragment.lessonStartSec + "s");
-            this.fragment.lessonStartSec--;
+            if (!this.fragment.inBackground || this.fragment.lessonStartSec != 0l) {
+                this.fragment.lessonStartSec--;
+            }
         }
     }
 }

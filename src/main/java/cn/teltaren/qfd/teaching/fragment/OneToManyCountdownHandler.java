@@ -48,8 +48,11 @@ class OneToManyCountdownHandler extends Handler{
             }
             DebugUtils.d("hxd",
                     "mTimeBeforeLesson:" + this.fragment.elapsedSeconds + "s");
-            // Decremented on every tick, shown or not.
-            this.fragment.elapsedSeconds--;
+            // Decremented on every tick, shown or not, but held at zero until the fragment is
+            // shown so the zero block still runs.
+            if (!this.fragment.paused || this.fragment.elapsedSeconds != 0l) {
+                this.fragment.elapsedSeconds--;
+            }
         }
     }
 }
