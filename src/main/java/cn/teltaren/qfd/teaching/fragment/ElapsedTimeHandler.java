@@ -18,8 +18,8 @@ class ElapsedTimeHandler extends android.os.Handler {
     public void handleMessage(android.os.Message msg) {
         super.handleMessage(msg);
         fragment.remainingTime++;
-        // The value is passed to a milliseconds formatter even though it grows by one per
-        // one-second tick.
-        fragment.startLessonTimeView.setText(DateUtil.millisecondsToMinutesAndSeconds(fragment.remainingTime));
+        // The value grows by one per one-second tick, so it is converted to milliseconds
+        // for the formatter.
+        fragment.startLessonTimeView.setText(DateUtil.millisecondsToMinutesAndSeconds(fragment.remainingTime * 1000));
     }
 }
