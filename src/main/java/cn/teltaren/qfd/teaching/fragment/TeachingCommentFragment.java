@@ -326,7 +326,9 @@ public class TeachingCommentFragment extends DialogFragment implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((TeachingOlineFragment) parentFragment).evaluateBtn.setSelected(false);
+        if (parentFragment instanceof TeachingOlineFragment) {
+            ((TeachingOlineFragment) parentFragment).evaluateBtn.setSelected(false);
+        }
     }
 
 }
