@@ -422,6 +422,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		// coursewarePages, so courseware must be loaded first.
 		loadImageUrls();
 		loadDraftPages();
+		pageType = PAGE_TYPE_COURSEWARE;
 		updatePageLabel(pageType);
 	}
 
@@ -1338,7 +1339,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
 		// A tap with no real movement leaves the stroke open. It is committed later by the next
 		// finishStroke, for example on a page change.
-		if (drawState == STATE_DRAWING && isActualMove) {
+		if (drawState == STATE_DRAWING && (isActualMove || lastX != strokeStartX || lastY != strokeStartY)) {
 			finishStroke();
 			DoodleDelegate.captureDoodleViewSnapshot(doodleView);
 		}
