@@ -1716,6 +1716,9 @@ public class TeachingOlineFragment extends BaseFragment implements
 				// get distinct keys.
 				uploadKey = picTag + "_" + System.currentTimeMillis();
 			}
+			if (selectedImage == null) {
+				return;
+			}
 			DebugUtils.printLogI("teaching", "开始上传图片:" + selectedImage);
 			showProgessDialog(R.string.processing, R.string.processing, false);
 			uploader = new Uploader(httpHandler, UserInfoHelper
@@ -1985,7 +1988,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 			// 连续翻页时在待跳转页上累加
 			if (pendingPage == -2) {
 				pendingPage = currentPage - 1;
-			} else {
+			} else if (pageTypeOf(pendingPage - 1) == currentPageType) {
 				pendingPage--;
 			}
 			pageHandler.removeMessages(0);
@@ -2022,14 +2025,13 @@ public class TeachingOlineFragment extends BaseFragment implements
 			default:
 				break;
 			}
-			// The outer bound keeps the queued target under pictureMapAll.size(). pendingPage is
-			// not clamped against the type's end, so repeated quick taps can move it past that end
-			// before the handler runs.
+			// The outer bound keeps the queued target under pictureMapAll.size(). pendingPage stops
+			// at the type's last page, so repeated quick taps cannot move it past that end.
 			if (currentPage < pictureMapAll.size() - 1) {
 				// 连续翻页时在待跳转页上累加
 				if (pendingPage == -2) {
 					pendingPage = currentPage + 1;
-				} else {
+				} else if (pageTypeOf(pendingPage + 1) == currentPageType && pendingPage + 1 < pictureMapAll.size()) {
 					pendingPage++;
 				}
 				pageHandler.removeMessages(0);
