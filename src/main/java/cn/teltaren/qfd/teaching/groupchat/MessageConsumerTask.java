@@ -39,9 +39,9 @@ class MessageConsumerTask extends ThreadPoolTask {
                     MessageBean message = manager.messageQueue.take();
                     manager.saveMessage(message);
                     manager.batchCount++;
-                    // Listeners are told only while batchCount stays under 15, and always with a
-                    // count of 15, not the real number saved.
-                    if(manager.batchCount < 15) {
+                    // Listeners are told once batchCount reaches 15 or the queue is drained, and
+                    // always with a count of 15, not the real number saved.
+                    if(manager.batchCount >= 15 || manager.messageQueue.isEmpty()) {
                         Iterator<ChatMessageQueue.ProgressCallback> it;
                         if(manager.messageQueue.isEmpty()) {
                             // When the queue is empty and there are no listeners, batchCount is
@@ -56,14 +56,15 @@ class MessageConsumerTask extends ThreadPoolTask {
                             }
                             continue;
                         }
-                        // Throws NullPointerException if there are no listeners; the outer catch
-                        // then ends the task before Looper.loop().
-                        it = manager.listeners.iterator();
-                        while(it.hasNext()) {
-                            ChatMessageQueue.ProgressCallback callback = it.next();
-                            callback.onProgress(manager.sequence, 15);
+                        // When there are no listeners, batchCount is not reset.
+                        if(manager.listeners != null) {
+                            it = manager.listeners.iterator();
+                            while(it.hasNext()) {
+                                ChatMessageQueue.ProgressCallback callback = it.next();
+                                callback.onProgress(manager.sequence, 15);
+                            }
+                            manager.batchCount = 0;
                         }
-                        manager.batchCount = 0;
                     }
                 } catch (InterruptedException ignore) {
                 }
