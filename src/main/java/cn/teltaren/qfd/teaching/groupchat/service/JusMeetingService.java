@@ -104,7 +104,7 @@ public class JusMeetingService extends Service implements OnMessageListener, Mee
                 boolean isDoubleMsg = false;
                 // A message counts as a duplicate when its dt equals that of the previous type-1
                 // message; an empty last dt never matches.
-                if (localMessageBean.getDt() != null && lastMsgDt.equals(localMessageBean.getDt()) && !lastMsgDt.equals("")) {
+                if (localMessageBean.getDt() != null && localMessageBean.getDt().equals(lastMsgDt) && !"".equals(lastMsgDt)) {
                     isDoubleMsg = true;
                     DebugUtils.printLogE("czq", "rec double msg, doublMsgDt: " + lastMsgDt + " localMessageBean.getDt() = " + localMessageBean.getDt());
                 }
