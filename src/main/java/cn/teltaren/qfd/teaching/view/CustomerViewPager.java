@@ -53,7 +53,7 @@ public class CustomerViewPager extends ViewPager {
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
 		boolean result = false;
-		int action = ev.getAction();
+		int action = ev.getAction() & MotionEvent.ACTION_MASK;
 		float x = ev.getX();
 
 		switch (action) {
@@ -156,7 +156,7 @@ public class CustomerViewPager extends ViewPager {
 	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		boolean result = false;
 		Log.d(TAG, "[BTViewPager->]onInterceptTouchEvent");
-		int action = ev.getAction();
+		int action = ev.getAction() & MotionEvent.ACTION_MASK;
 		float x = ev.getX();
 
 		switch (action) {
