@@ -43,7 +43,7 @@ public class Emojicon implements Parcelable
     }
     
     /**
-     * Leaves emoji null, and equals and hashCode need it non-null.
+     * Leaves emoji null, which equals and hashCode accept.
      */
     public static Emojicon fromCodePointAndChar(int codePoint, int character)
     {
@@ -125,7 +125,7 @@ public class Emojicon implements Parcelable
         if(o instanceof Emojicon) 
         {
             Emojicon e = (Emojicon) o;
-            return emoji.equals(e.emoji);
+            return emoji == null ? e.emoji == null : emoji.equals(e.emoji);
         }
         
         return false;
@@ -134,7 +134,7 @@ public class Emojicon implements Parcelable
     @Override
     public int hashCode() 
     {
-        return emoji.hashCode();
+        return emoji == null ? 0 : emoji.hashCode();
     }
 
 }
