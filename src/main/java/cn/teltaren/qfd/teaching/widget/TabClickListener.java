@@ -23,12 +23,13 @@ class TabClickListener implements View.OnClickListener {
         if (keyboard.isLayoutShowing() && position == keyboard.layoutType) {
             keyboard.hideLayout();
         } else {
+            boolean wasShowing = keyboard.isLayoutShowing();
             // The switch must come before showLayout so the panel opens on the new tab's content.
             KJChatKeyboard.switchLayout(keyboard, position);
             keyboard.showLayout();
             // On pads the content gets extra bottom padding equal to the panel height. Each
-            // opening adds to the padding already there.
-            if (ProjectConfig.IS_PAD_PROJECT) {
+            // opening from the closed state adds to the padding already there.
+            if (ProjectConfig.IS_PAD_PROJECT && !wasShowing) {
                 keyboard.layoutHeight = WidgetController.getHeight(keyboard.layoutPanel);
                 keyboard.contentLayout.setPadding(keyboard.contentLayout.getPaddingLeft(), keyboard.contentLayout.getPaddingTop(),
                         keyboard.contentLayout.getPaddingRight(), keyboard.contentLayout.getPaddingBottom() + keyboard.layoutHeight);
