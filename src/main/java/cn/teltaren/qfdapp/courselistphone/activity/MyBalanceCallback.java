@@ -50,10 +50,11 @@ class MyBalanceCallback extends
 
 		try {
 			float balance = 0;
-			// Parses the raw server value, not the display text; a null or unitless value makes
-			// Float.valueOf throw and the catch below skips the pay-type choice.
-			if (money!= null&&money.length() > 0) {// 账户余额
-				balance = Float.valueOf(balanceResp.getBalance());
+			// Parses the raw server value without its unit, not the display text; a missing value
+			// counts as zero.
+			String rawBalance = balanceResp.getBalance();
+			if (rawBalance != null && rawBalance.length() > 0) {// 账户余额
+				balance = Float.valueOf(rawBalance.replace("元", "").trim());
 			}
 			float price = 0;
 			if (activity.scheduleDetail != null
