@@ -94,10 +94,12 @@ public class CourseListAdapter extends BaseAdapter {
 		if(dto!=null){
 			holder.typeText.setText(dto.getType()==1?"专":"普");
 			holder.timeText.setText(DateUtil.ConvertTimeForCourse(dto.getStartTime(), dto.getEndTime()));
-			// When there is no latest status the state text is not cleared, so a recycled row
-			// keeps its previous text.
+			// When there is no latest status the state text is cleared, so a recycled row
+			// does not keep its previous text.
 			if(dto.getLatestStatus()!=null){
 				holder.stateText.setText(dto.getLatestStatus().getStepDesc());
+			}else{
+				holder.stateText.setText("");
 			}
 
 			ImageLoaderTools.displayImage(dto.getTeaHeadImg(), holder.userImage, ResourceIds.DrawableRes.default_head);
