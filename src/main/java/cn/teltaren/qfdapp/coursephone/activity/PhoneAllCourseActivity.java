@@ -529,6 +529,10 @@ public class PhoneAllCourseActivity extends BaseActivity implements View.OnClick
         sectionName=findSelectedName(sectionConditions,sectionId);
         gradeName=findSelectedName(gradeConditions,gradeId);
         subjectName=findSelectedName(subjectConditions,subjectId);
+        if (subjectName == null) {
+            subjectId = 0;
+            subjectName = findSelectedName(subjectConditions, subjectId);
+        }
         updateFilterText();
 
     }
