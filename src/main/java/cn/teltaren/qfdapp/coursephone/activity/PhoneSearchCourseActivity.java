@@ -80,6 +80,9 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
         readKeyword();
         initViews();
         bindListeners();
+        if (!TextUtils.isEmpty(keyword)) {
+            loadCoursePage(pageNo);
+        }
         // Paired with unregisterReceiver2 in onDestroy, so the receiver lives for the whole
         // activity lifetime, paused or not.
         registerReceiver2();
