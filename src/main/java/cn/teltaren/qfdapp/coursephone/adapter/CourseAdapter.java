@@ -23,10 +23,9 @@ import java.util.List;
 public class CourseAdapter extends BaseAdapter {
 
     /**
-     * The context is static, so the context of the most recently built adapter is shared by every
-     * instance of this class.
+     * The context belongs to this instance and is used to inflate rows and read resources.
      */
-    private static Context context;
+    private Context context;
     private List<OTMScheduleDto> courses;
 
     public CourseAdapter(Context context, List<OTMScheduleDto> courses){
@@ -107,8 +106,8 @@ public class CourseAdapter extends BaseAdapter {
             ImageLoaderTools.displayImage(schedule.getTeaHeadImg(), holder.teacherIcon, ResourceIds.Drawable.default_head);
 
             // The price is a string. A value of 0 or below is shown as free in green. A null or
-            // non-numeric price throws here.
-            if(Float.parseFloat(schedule.getPrice())>0){
+            // non-numeric price is also shown as free.
+            if(parsePrice(schedule.getPrice())>0){
                 holder.price.setText(String.format(context.getResources().getString(ResourceIds.String.price), schedule.getPrice()));
                 holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color.setting_course_manage_orange));
             }else{
@@ -146,6 +145,17 @@ public class CourseAdapter extends BaseAdapter {
             }
         }
         return convertView;
+    }
+
+    static float parsePrice(String price) {
+        if (price == null) {
+            return 0;
+        }
+        try {
+            return Float.parseFloat(price.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     static class ViewHolder{
