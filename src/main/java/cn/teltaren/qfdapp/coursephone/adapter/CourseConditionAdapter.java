@@ -19,10 +19,9 @@ import java.util.List;
  */
 public class CourseConditionAdapter extends BaseAdapter {
     /**
-     * The context is static, so the last adapter built replaces the context used by every
-     * instance.
+     * The context belongs to this instance and is used to inflate rows and read colours.
      */
-    private static Context context;
+    private Context context;
     private List<CourseConditionItemBean> conditions;
 
     public CourseConditionAdapter(Context context, List<CourseConditionItemBean> conditions) {
