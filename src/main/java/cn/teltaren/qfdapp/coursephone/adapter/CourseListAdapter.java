@@ -22,10 +22,9 @@ import java.util.List;
 public class CourseListAdapter extends BaseAdapter {
 
     /**
-     * The context is static, so it is shared by every instance and replaced whenever a new adapter
-     * is built.
+     * The context belongs to this instance and is used to inflate rows and read resources.
      */
-    private static Context context;
+    private Context context;
     private List<OTMScheduleDto> courses;
 
     public CourseListAdapter(Context context, List<OTMScheduleDto> courses) {
@@ -94,9 +93,8 @@ public class CourseListAdapter extends BaseAdapter {
 
             holder.time.setText(DateUtil.ConvertTimeForCourse2(schedule.getStartTime(), schedule.getEndTime()));
 
-            // A price of 0 or below shows as free. A null or non-numeric price string throws
-            // NumberFormatException.
-            if (Float.parseFloat(schedule.getPrice()) > 0) {
+            // A price of 0 or below shows as free, and so does a null or non-numeric price string.
+            if (CourseAdapter.parsePrice(schedule.getPrice()) > 0) {
                 holder.price.setText(String.format(context.getResources().getString(ResourceIds.String.price), schedule.getPrice()));
                 holder.price.setTextColor(context.getResources().getColor(ResourceIds.Color.setting_course_manage_orange));
             } else {
