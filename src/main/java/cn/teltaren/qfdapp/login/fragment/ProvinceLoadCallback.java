@@ -28,9 +28,9 @@ class ProvinceLoadCallback extends BaseCallBackContext<ProvinceResp, ResponseT<P
         fragment.hidenProgessDialog();
         ProvinceResp resp;
         resp = response.getBizData();
-        // A missing body or a null item list shows a parse-failure toast and leaves the city list
+        // A missing body or a null or empty item list shows a parse-failure toast and leaves the city list
         // as it is.
-        if (resp == null || resp.items == null) {
+        if (resp == null || resp.items == null || resp.items.isEmpty()) {
             Toast.makeText(context, LoginResources.StringRes.xml_parser_failed,
                     Toast.LENGTH_SHORT).show();
         } else {
