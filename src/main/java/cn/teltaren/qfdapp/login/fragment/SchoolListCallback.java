@@ -52,7 +52,7 @@ class SchoolListCallback extends BaseCallBackContext<SchoolResp, ResponseT<Schoo
                     fragment.schools.add(bean);
                 }
             }
-            if (items.size() > 0) {
+            if (items.size() > 0 || fragment.schools.size() > 0) {
                 fragment.showOnlyView(fragment.secondResultLayout);
                 fragment.refreshLists(true);
             } else {
