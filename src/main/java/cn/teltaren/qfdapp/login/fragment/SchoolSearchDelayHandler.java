@@ -20,9 +20,9 @@ class SchoolSearchDelayHandler extends Handler {
         if (1 == msg.what) {
             // Matching lengths stand in for "text unchanged"; an edit that keeps the same length
             // still passes this check.
-            if (fragment.selectedIndex == fragment.searchEdit.getText().toString().trim().length()) {
+            if (fragment.selectedIndex == fragment.searchEdit.getText().toString().length()) {
                 //保证延时之后还是当前搜索的值
-                if (fragment.selectedIndex != 0) {
+                if (fragment.searchEdit.getText().toString().trim().length() != 0) {
                     // Queued messages are dropped before searching so that only one search goes
                     // out.
                     fragment.handler.removeCallbacksAndMessages(null);
