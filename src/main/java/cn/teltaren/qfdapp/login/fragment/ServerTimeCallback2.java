@@ -26,7 +26,7 @@ class ServerTimeCallback2 extends BaseCallBackContext<ServerTime, ResponseT<Serv
         super.onSucceed(response, retrofit);
         // The server time is stored in the savedPhone field; verifyCode receives it as its second
         // value.
-        fragment.savedPhone = response.getBizData().getSystemCurrTime();
+        fragment.savedPhone = response.getBizData() == null ? null : response.getBizData().getSystemCurrTime();
         // With no time the flow stops here and the progress dialog is closed; otherwise it stays
         // open for verifyCode.
         if (fragment.savedPhone == null) {
