@@ -47,9 +47,13 @@ class MyOrderCallback extends BaseCallBackContext<CourseOrderListResp, ResponseT
         } else {
             if(requestType == 1){
                 activity.orders.clear();
-                activity.orders.addAll(resp.getItems());
+                if (resp.getItems() != null) {
+                    activity.orders.addAll(resp.getItems());
+                }
             }else if(requestType == 2){
-                activity.orders.addAll(resp.getItems());
+                if (resp.getItems() != null) {
+                    activity.orders.addAll(resp.getItems());
+                }
             }
             // A page shorter than pageSize, for example 7 of 10, marks the end of the data. A null
             // item list leaves no-more-data off.
