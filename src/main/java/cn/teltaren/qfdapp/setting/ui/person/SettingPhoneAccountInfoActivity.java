@@ -265,6 +265,7 @@ public class SettingPhoneAccountInfoActivity extends BaseActivity implements  Vi
 		nicknameLayout.setOnClickListener(this);
 		areaLayout.setOnClickListener(this);
 		selectImgLayout.setOnClickListener(this);
+		telNumberLayout.setOnClickListener(this);
 		backLayout.setOnClickListener(this);
 	}
 
