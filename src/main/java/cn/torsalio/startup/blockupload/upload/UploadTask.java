@@ -38,6 +38,8 @@ import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -590,6 +592,7 @@ class UploadTask implements IUploadHander, Runnable {
             return getBlockUploadResponse(conn);
         } catch (IOException e) {
             e.printStackTrace();
+            onErrorCallBack(UploadErrorType.IO_ERROR);
             return null;
         } finally {
             if (conn != null) {
@@ -639,6 +642,7 @@ class UploadTask implements IUploadHander, Runnable {
 
         } catch (IOException e) {
             e.printStackTrace();
+            onErrorCallBack(UploadErrorType.IO_ERROR);
             return false;
         } finally {
             closeStream(randomAccessFile);
@@ -663,7 +667,8 @@ class UploadTask implements IUploadHander, Runnable {
             return JSON.toJavaObject((JSON) JSON.parseObject(respMsg.toString(), ResponseT.class).getBizData(), UploadFileInfoResponse.class);
         } catch (IOException e) {
             e.printStackTrace();
-            return JSON.toJavaObject((JSON) JSON.parseObject(respMsg.toString(), ResponseT.class).getBizData(), UploadFileInfoResponse.class);
+            onErrorCallBack(UploadErrorType.IO_ERROR);
+            return null;
         } finally {
             closeStream(reader);
             closeStream(is);
@@ -775,7 +780,7 @@ class UploadTask implements IUploadHander, Runnable {
         // Gives 0 before fileSize is known, otherwise a percentage rounded to two decimals:
         // 5000000 of 20000000 gives 25.00.
         double percent = fileSize != 0 ? uploadSize / fileSize * 100 : 0;
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         String p = df.format(percent);
         return Double.valueOf(p);
     }
