@@ -23,11 +23,13 @@ public class BeanConverterUtil {
 
 		for (Method method : declaredMethods) {
 			try {
-				// Any declared method whose name starts with "get" counts. One that takes
-				// parameters fails on invoke, and it is logged and skipped.
-				if (method.getName().startsWith("get")) {
+				// Any declared method whose name starts with "get", or a boolean one starting with
+				// "is", counts. One that takes parameters fails on invoke, and it is logged and skipped.
+				boolean isGetter = method.getName().startsWith("is")
+						&& (method.getReturnType() == boolean.class || method.getReturnType() == Boolean.class);
+				if (method.getName().startsWith("get") || isGetter) {
 					String methodStr = method.getName();
-					String field = methodStr.substring(methodStr.indexOf("get")
+					String field = isGetter ? methodStr.substring(2) : methodStr.substring(methodStr.indexOf("get")
 							+ 3);
 					// The first letter is lowercased and the rest is kept, e.g. "getUserName"
 					// gives "userName" and "getURL" gives "uRL".
