@@ -35,7 +35,9 @@ public class CourseDatePicker extends WheelCurvedPicker {
         Calendar calendar = Calendar.getInstance();
 
         // Labels run for 90 days starting today, not starting at base. A base outside that window
-        // leaves selectedIndex unchanged.
+        // leaves selectedIndex at 0.
+        dateLabels.clear();
+        selectedIndex = 0;
         for (int i = 0; i<dayCount; i++){
             dateLabels.add(DateUtil.ConvertDateFromlong(calendar.getTimeInMillis()));
             // Only year and day of year are compared, so base's time of day does not matter.
