@@ -28,12 +28,13 @@ public class CourseDurationPicker extends WheelCurvedPicker {
      * previous index, 0 at first.
      */
     public void populateDurations(int selectedDuration) {
+        durationLabels.clear();
         for (int i = 0; i<itemCount; i++){
             int duration = baseDuration + durationStep * i;
             if(duration == selectedDuration){
                 selectedIndex = i;
             }
-            // Labels are appended, not replaced.
+            // Labels are rebuilt on each call.
             durationLabels.add(duration+"分钟");
         }
 
