@@ -41,6 +41,8 @@ public class CourseHourPicker extends WheelCurvedPicker {
         // are never compared.
         calendar.set(Calendar.HOUR_OF_DAY, startHour);
         calendar.set(Calendar.MINUTE, 0);
+        timeLabels = new ArrayList<>();
+        selectedIndex = 0;
 
         for (int i = 0; i<itemCount; i++){
             timeLabels.add(DateUtil.getStandardFormatTime5(new Date(calendar.getTimeInMillis())));
