@@ -1,6 +1,7 @@
 package cn.teltaren.qfd.teaching.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.justalk.cloud.lemon.MtcCall;
 import com.justalk.cloud.lemon.MtcUeDb;
 import com.justalk.cloud.lemon.MtcUser;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import backend.BackendServer;
@@ -158,6 +160,11 @@ public class CallLessonTest {
             }
         });
         assertEquals(3, MtcCall.Mtc_CallGetState(callId));
+        // 上课计时按秒走
+        TextView timer = (TextView) root.findViewById(TeachingResourceIds.Id.tvStartLessonTime);
+        String shown = timer.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotEquals(shown, timer.getText().toString());
         // 学生的控件：没有老师的“开始上课”
         assertEquals(View.GONE, root.findViewById(TeachingResourceIds.Id.tvStopLesson).getVisibility());
     }

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18 + J28: account info edited, saved on the backend, and the avatar uploaded. */
+/** J18 + J28: account info edited, saved on the backend, the phone editor opened, and the avatar uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPhoneAccountInfoActivityTest {
 
@@ -44,6 +44,9 @@ public class SettingPhoneAccountInfoActivityTest {
     public void nicknameSexAndAreaAreStoredAndShownAgain() throws Exception {
         MainActivity main = SettingFlows.login("13800000002", "654321", "10003");
         SettingPhoneAccountInfoActivity info = openAccountInfo(main);
+
+        SettingFlows.click(info, R.id.rl_telnumber);
+        assertEquals("13800000002", TestLogin.started(SettingPhoneTellNoActivity.class.getName()).getStringExtra("phone"));
 
         SettingFlows.click(info, R.id.rl_nickname);
         SettingAlterNicknameActivity nickname = SettingFlows.open(SettingAlterNicknameActivity.class);
