@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: a custom push message goes through the app's handler; the message service pulls it into the local store. */
+/** A custom push message goes through the app's handler; the message service pulls it into the local store. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
 

@@ -46,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 9: main screen tabs, home page, keyword search and all courses, after logging in from the launcher. */
+/** Main screen tabs, home page, keyword search and all courses, after logging in from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseScreensTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: find the password by SMS code, set a new one (mismatched entries refused), log in with it. */
+/** Find the password by SMS code, set a new one (mismatched entries refused), log in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import retrofit.Retrofit;
 
-/** J1, J4: log in from the launcher by password or SMS code, pick an account, refresh an expired token. */
+/** Log in from the launcher by password or SMS code, pick an account, refresh an expired token. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

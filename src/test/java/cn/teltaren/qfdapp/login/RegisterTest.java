@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: register by SMS (school by name, or province → city → school) and log in automatically; a registered phone logs in by SMS; a wrong code is refused. */
+/** Register by SMS (school by name, or province → city → school) and log in automatically; a registered phone logs in by SMS; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * Issue 17: when the app comes back to the foreground it asks the backend replacement for a newer
+ * When the app comes back to the foreground it asks the backend replacement for a newer
  * version; the update dialog downloads the APK and starts its installation.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 10, J10: WeChat pay of a course. The WeChat stand-in answers unpaid, so the order stays
+ * WeChat pay of a course. The WeChat stand-in answers unpaid, so the order stays
  * unpaid; once the test sets it to pay and marks the order paid, the status query on return shows it paid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ServiceController;
 import retrofit.Call;
 
 /**
- * Issue 16: a recorded lesson's pieces are merged, uploaded block by block to the backend
+ * A recorded lesson's pieces are merged, uploaded block by block to the backend
  * replacement (which checks each block's CRC and the file's), and the video info is stored.
  */
 @RunWith(RobolectricTestRunner.class)

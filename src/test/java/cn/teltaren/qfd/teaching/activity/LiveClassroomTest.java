@@ -68,7 +68,7 @@ import org.robolectric.android.controller.ServiceController;
 import retrofit.Call;
 
 /**
- * Issue 14, J13: the live classroom on the phone, entered from my courses while lesson 1001 is on.
+ * The live classroom on the phone, entered from my courses while lesson 1001 is on.
  * The teacher's pad is played by the test: it opens room 3021 for the lesson and its messages,
  * joins and strokes reach this phone as the conference notifications the JusTalk stand-in sends.
  */

@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 15 (J15, J16): the one-to-one lesson calls the other side and shares its whiteboard; the
+ * The one-to-one lesson calls the other side and shares its whiteboard; the
  * audio call screen dials a number, which opens the lesson.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -66,7 +66,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Issue 15 (J14): the pad classroom of a teacher and the comment a student leaves.
+ * The pad classroom of a teacher and the comment a student leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PadClassroomTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 11, J12: comment a finished course from its progress, then view the comment. */
+/** Comment a finished course from its progress, then view the comment. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseCommentTest {
 

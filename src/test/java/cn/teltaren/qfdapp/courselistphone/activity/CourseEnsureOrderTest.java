@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 10, J10: confirm the order of a paid course and pay it from the balance. */
+/** Confirm the order of a paid course and pay it from the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseEnsureOrderTest {
 

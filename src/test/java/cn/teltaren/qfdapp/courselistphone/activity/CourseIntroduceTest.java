@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10, J9: course detail and the direct sign-up of a free course. */
+/** Course detail and the direct sign-up of a free course. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseIntroduceTest {
 

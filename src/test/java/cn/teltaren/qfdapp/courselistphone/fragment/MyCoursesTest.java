@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Issue 11, J11: my course schedule, a course's progress and what its steps open. */
+/** My course schedule, a course's progress and what its steps open. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCoursesTest {
 

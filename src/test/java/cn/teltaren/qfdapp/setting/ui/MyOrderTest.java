@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: my orders listed, a tapped order opens its detail. */
+/** My orders listed, a tapped order opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
 

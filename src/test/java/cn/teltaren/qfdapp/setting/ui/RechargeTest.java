@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: balance, recharge through the WeChat stand-in (135 元 credits 135.00), recharge records. */
+/** Balance, recharge through the WeChat stand-in (135 元 credits 135.00), recharge records. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 

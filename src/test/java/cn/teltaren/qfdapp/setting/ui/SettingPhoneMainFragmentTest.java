@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the "Me" tab of a logged-in student. */
+/** The "Me" tab of a logged-in student. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPhoneMainFragmentTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: messages pulled into the list, one opened, its unread mark gone. */
+/** Messages pulled into the list, one opened, its unread mark gone. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentMessageTest {
 

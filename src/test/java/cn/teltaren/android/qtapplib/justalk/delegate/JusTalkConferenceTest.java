@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 6: the JusTalk login reaches LoginSucceededReceiver, and a classroom conference lists the
+ * The JusTalk login reaches LoginSucceededReceiver, and a classroom conference lists the
  * members the (stand-in) cloud reports.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18 + J28: account info edited, saved on the backend, the phone editor opened, and the avatar uploaded. */
+/** Account info edited, saved on the backend, the phone editor opened, and the avatar uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPhoneAccountInfoActivityTest {
 

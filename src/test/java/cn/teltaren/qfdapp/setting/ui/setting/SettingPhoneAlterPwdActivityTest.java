@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: change the password from account management. */
+/** Change the password from account management. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPhoneAlterPwdActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J22: the settings hub - switch account, push on/off, cache, about and feature intro, exit. */
+/** The settings hub - switch account, push on/off, cache, about and feature intro, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPhoneConfigActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J24 + J28: feedback text with a photo, uploaded and suggested. */
+/** Feedback text with a photo, uploaded and suggested. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPhoneFeedbackActivityTest {
 
