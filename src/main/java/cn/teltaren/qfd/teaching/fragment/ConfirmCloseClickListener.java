@@ -8,9 +8,9 @@ import cn.teltaren.qfd.teaching.R;
  * Sends close option "2" when the second confirmation is accepted.
  */
 class ConfirmCloseClickListener implements View.OnClickListener {
-    final CloseClassClickListener2 callback;
+    final TeachingMainCloseClassClickListener callback;
 
-    ConfirmCloseClickListener(CloseClassClickListener2 closeClassClickListener2) {
+    ConfirmCloseClickListener(TeachingMainCloseClassClickListener closeClassClickListener2) {
         this.callback = closeClassClickListener2;
     }
 

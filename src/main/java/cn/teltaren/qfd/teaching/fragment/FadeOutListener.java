@@ -5,9 +5,9 @@ package cn.teltaren.qfd.teaching.fragment;
  */
 class FadeOutListener implements android.view.animation.Animation.AnimationListener {
 
-    private final FadeOutHandler3 handler;
+    private final TeachingMainFadeOutHandler handler;
 
-    FadeOutListener(FadeOutHandler3 handler) {
+    FadeOutListener(TeachingMainFadeOutHandler handler) {
         this.handler = handler;
     }
 

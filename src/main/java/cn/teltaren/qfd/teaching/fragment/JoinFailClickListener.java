@@ -6,9 +6,9 @@ import android.view.View;
  * Confirming the join-failure dialog finishes the hosting activity.
  */
 class JoinFailClickListener implements View.OnClickListener {
-    final CoursewaresCallback2 callback;
+    final OneToManyCoursewaresCallback callback;
 
-    JoinFailClickListener(CoursewaresCallback2 coursewaresCallback2) {
+    JoinFailClickListener(OneToManyCoursewaresCallback coursewaresCallback2) {
         this.callback = coursewaresCallback2;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Confirming the no-courseware dialog finishes the hosting activity.
  */
 class NoCoursewaresClickListener implements View.OnClickListener {
-    final CoursewaresCallback2 callback;
+    final OneToManyCoursewaresCallback callback;
 
-    NoCoursewaresClickListener(CoursewaresCallback2 coursewaresCallback2) {
+    NoCoursewaresClickListener(OneToManyCoursewaresCallback coursewaresCallback2) {
         this.callback = coursewaresCallback2;
     }
 

@@ -40,7 +40,7 @@ class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
 
             // Ends the refresh indicator after 500 ms. This is posted only when chatMessages is
             // not empty.
-            fragment.chatPullListView.postDelayed(new RefreshCompleteRunnable2(PullRefreshListener.this), 500);
+            fragment.chatPullListView.postDelayed(new ChatRefreshCompleteRunnable(PullRefreshListener.this), 500);
         }
     }
 

@@ -4,9 +4,9 @@ package cn.teltaren.qfd.teaching.fragment;
  * Ends the pull-to-refresh spinner.
  */
 class RefreshCompleteTask implements Runnable {
-    final PullRefreshListener2 parent;
+    final OneToManyPullRefreshListener parent;
 
-    RefreshCompleteTask(PullRefreshListener2 parent) {
+    RefreshCompleteTask(OneToManyPullRefreshListener parent) {
         this.parent = parent;
     }
 

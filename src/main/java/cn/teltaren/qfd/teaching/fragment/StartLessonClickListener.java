@@ -7,9 +7,9 @@ import cn.teltaren.qfd.teaching.TeachingResourceIds;
  */
 class StartLessonClickListener implements android.view.View.OnClickListener {
 
-    private final CountdownHandler2 handler;
+    private final TeachingMainCountdownHandler handler;
 
-    StartLessonClickListener(CountdownHandler2 handler) {
+    StartLessonClickListener(TeachingMainCountdownHandler handler) {
         this.handler = handler;
     }
 

@@ -266,11 +266,11 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 	 * scheduleCountdown.
 	 */
 	Runnable stageRunnable = new CountdownRunnable(this);
-	Handler stageHandler = new CountdownHandler2(this);
+	Handler stageHandler = new TeachingMainCountdownHandler(this);
 	Runnable countdownRunnable = new ElapsedTimeRunnable(this);
 	Handler countdownHandler = new ElapsedTimeHandler(this);
 	private boolean ready = true;
-	private Handler hintHandler = new FadeOutHandler3(this);
+	private Handler hintHandler = new TeachingMainFadeOutHandler(this);
 
 	@Nullable
 	@Override
@@ -661,7 +661,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 
 		// Both buttons share this listener. It receives the caller's listener so that the popup
 		// can be removed and the action handled in one place.
-		RemoveViewClickListener2 removeListener = new RemoveViewClickListener2(this, listener);
+		TeachingMainRemoveViewClickListener removeListener = new TeachingMainRemoveViewClickListener(this, listener);
 
 		TextView okBtnView = (TextView)commonPopupView.findViewById(TeachingResourceIds.Id.tvPositive);
 		TextView cancelBtnView = (TextView)commonPopupView.findViewById(TeachingResourceIds.Id.tvNegative);
@@ -903,7 +903,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 			} else if (userRole == 0) {
 				showConfirmPopup(context, false,
 						TeachingResourceIds.StringRes.leave_class_hint, TeachingResourceIds.StringRes.cancle, TeachingResourceIds.StringRes.sure,
-						new CloseClassClickListener2(this));
+						new TeachingMainCloseClassClickListener(this));
 			} else if (userRole == 1) {
 				showConfirmPopup(context, false,
 						TeachingResourceIds.StringRes.leave_class_apply_hint, TeachingResourceIds.StringRes.cancle, TeachingResourceIds.StringRes.leave_class_apply,

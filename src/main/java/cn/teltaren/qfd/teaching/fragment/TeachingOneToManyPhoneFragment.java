@@ -343,7 +343,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 		unreadTipView.setOnClickListener(this);
 		pullRefreshList.setOnLastItemVisibleListener(new LastItemLoadListener(this));
 		pullRefreshList.setMode(PullToRefreshBase.Mode.DISABLED);  // 禁用上拉和下拉刷新
-		pullRefreshList.setOnRefreshListener(new PullRefreshListener2(this));
+		pullRefreshList.setOnRefreshListener(new OneToManyPullRefreshListener(this));
 	}
 
 	/**
@@ -401,7 +401,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 					messages.removeFirst();
 				}
 				messageAdapter.refresh();//消息填充
-				pullRefreshList.postDelayed(new RefreshCompleteRunnable3(this), 500);
+				pullRefreshList.postDelayed(new OneToManyRefreshCompleteRunnable(this), 500);
 
 				if (messages.size() > 0) {
 					// 记录最后一条消息的时间
@@ -441,7 +441,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	long elapsedSeconds = 0;
 	private Handler logHandler = new RttLogHandler(this);
 
-	private Handler hideTitleHandler = new FadeOutHandler2(this);
+	private Handler hideTitleHandler = new OneToManyFadeOutHandler(this);
 	//初始化消息，进入服务
 	private void initChat() {
 		// Local chat history is cleared before the service binds, so old messages are not loaded
@@ -467,7 +467,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 
 	private void initChatInput() {
 		sendClickUtils = new ChatSendClickUtils();
-		chatKeyboard.setOnOperationListener(new EmojiInputListener2(this));
+		chatKeyboard.setOnOperationListener(new OneToManyEmojiInputListener(this));
 
 		// 表情数据
 		List<String> faces = new ArrayList<String>();
@@ -870,7 +870,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	public void onLoggedOut() {
 		hidenProgessDialog();
 		AlertDialogUtil.showDialogForOneButton(context,
-				StringRes.conf_join_fail, StringRes.sure, new BackClickListener2(this));
+				StringRes.conf_join_fail, StringRes.sure, new OneToManyBackClickListener(this));
 	}
 
 	@Override
@@ -920,7 +920,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 			ToastUtils.toastShort(context, StringRes.teaching_kicked);
 		} else if (conf == 4) {
 			AlertDialogUtil.showAlertDialog(context, 0, StringRes.conf_did_leaved,
-					StringRes.cancle, StringRes.sure, new QuitClickListener2(this), new FragmentActionListener(this));
+					StringRes.cancle, StringRes.sure, new OneToManyQuitClickListener(this), new FragmentActionListener(this));
 		} else if (conf == 15) {
 			AlertDialogUtil.showDialogForOneButton(context,
 					"教室已关闭", "确定", new ExitRecordListener(this));
@@ -1218,11 +1218,11 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	private void loadCoursewares() {
 		showProgessDialog(StringRes.common_data_loading, StringRes.common_data_loading, false);
 		CourseApiImpl.getInstance().getCoursewares(schedule.getCourseId(), 0, 100,
-				new CoursewaresCallback2(this, this));
+				new OneToManyCoursewaresCallback(this, this));
 	}
 
 	private void loadClasstime() {
-		CourseApiImpl.getInstance().getClasstime(schedule.getCourseId(), new ClasstimeCallback2(this, this));
+		CourseApiImpl.getInstance().getClasstime(schedule.getCourseId(), new OneToManyClasstimeCallback(this, this));
 	}
 
 	void reportClassStats(long startTime, long endTime, int timeLength) {

@@ -118,7 +118,7 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
         cancelButton.setOnClickListener(this);
         searchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
         courseListView.setOnRefreshListener(new SearchRefreshListener(this));
-        courseListView.setOnItemClickListener(new CourseItemClickListener2());
+        courseListView.setOnItemClickListener(new SearchCourseItemClickListener());
     }
 
     @Override
@@ -188,7 +188,7 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
     Handler handler = new RefreshHandler(this);
 
 
-    class CourseItemClickListener2 implements AdapterView.OnItemClickListener {
+    class SearchCourseItemClickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Bundle bundle = new Bundle();

@@ -135,7 +135,7 @@ public class AppLoginFindPassworldOneFragment extends AppLoginBaseFragment {
         BaseRequestT<BaseReq> baseRequest = new BaseRequestT<>(StyleEnum.PLAIN, new BaseReq());
         Call<ResponseT<ServerTime>> call = BaseApiService.getService().getApiImp(UserInfoApi.class).getTime(baseRequest);
         showProgessDialog(R.string.common_note, R.string.common_loading);
-        call.enqueue(new ServerTimeCallback2(this, this, call));
+        call.enqueue(new FindPasswordServerTimeCallback(this, this, call));
     }
 
     /**
@@ -193,7 +193,7 @@ public class AppLoginFindPassworldOneFragment extends AppLoginBaseFragment {
         BaseRequestT<PhoneReq> baseRequest = new BaseRequestT<>(StyleEnum.PLAIN, phoneReq);
         Call<ResponseT<PhoneBean>> call = BaseApiService.getService().getApiImp(UserInfoApi.class).isExist(baseRequest);
         showProgessDialog(R.string.common_note, R.string.common_loading, false);
-        call.enqueue(new PhoneExistCallback2(this, this, call));
+        call.enqueue(new FindPasswordPhoneExistCallback(this, this, call));
     }
 
     public void cancelCountdown() {

@@ -52,7 +52,7 @@ public class AppLoginMainFragment extends AppLoginBaseFragment {
    private RelativeLayout smsLoginLayout;
    int countdownSeconds=60;
    private Pattern passwordPattern=Pattern.compile("^[A-Za-z0-9\\`\\~\\!\\@\\#\\$\\%\\^\\&\\*\\(\\)\\_\\-\\[\\]\\{\\}\\|\\?\\.\\<\\>]{6,18}$");
-   Handler handler=new CountdownHandler2(this);
+   Handler handler=new LoginCountdownHandler(this);
    private SmsCodeObserver smsObserver;
    UserInfoResp userInfoResp;
    String savedPhone;
@@ -118,7 +118,7 @@ public class AppLoginMainFragment extends AppLoginBaseFragment {
       getCodeButton.setOnClickListener(this);
       phoneEdit.addTextChangedListener(new LoginInputWatcher(this));
       passwordEdit.addTextChangedListener(new PasswordTextWatcher(this));
-      codeEdit.addTextChangedListener(new CodeTextWatcher2(this));
+      codeEdit.addTextChangedListener(new LoginCodeTextWatcher(this));
    }
 
    @Override

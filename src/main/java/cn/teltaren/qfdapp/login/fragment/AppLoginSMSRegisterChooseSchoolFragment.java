@@ -298,7 +298,7 @@ public class AppLoginSMSRegisterChooseSchoolFragment extends AppLoginBaseFragmen
             viewHolder.nameText.setText(school.getSchoolName());
             viewHolder.iconView.setVisibility(View.GONE);
 
-            convertView.setOnClickListener(new SchoolClickListener2(this, school));
+            convertView.setOnClickListener(new ChooseSchoolClickListener(this, school));
 
             return convertView;
         }

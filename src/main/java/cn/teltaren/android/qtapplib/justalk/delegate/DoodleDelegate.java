@@ -114,7 +114,7 @@ public class DoodleDelegate {
 			lbm.registerReceiver(streamFileReceiver, new IntentFilter("MtcCallStreamFileReceivedNotification"));
 		}
 		if (talkingReceiver == null) {
-			talkingReceiver = new CallTalkingReceiver2();
+			talkingReceiver = new DoodleCallTalkingReceiver();
 			lbm.registerReceiver(talkingReceiver, new IntentFilter("MtcCallTalkingNotification"));
 		}
 		if (didTermReceiver == null) {
@@ -122,7 +122,7 @@ public class DoodleDelegate {
 			lbm.registerReceiver(didTermReceiver, new IntentFilter("MtcCallDidTermNotification"));	
 		}
 		if (termedReceiver == null) {
-			termedReceiver = new CallTermedReceiver2();
+			termedReceiver = new DoodleCallTermedReceiver();
 			lbm.registerReceiver(termedReceiver, new IntentFilter("MtcCallTermedNotification"));		
 		}
 		if (networkStatusReceiver == null) {

@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 /**
  * In SMS mode login needs both a non-blank phone and a code.
  */
-class CodeTextWatcher2 implements TextWatcher {
+class LoginCodeTextWatcher implements TextWatcher {
     private final AppLoginMainFragment mainFragment;
 
-    CodeTextWatcher2(AppLoginMainFragment appLoginMainFragment) {
+    LoginCodeTextWatcher(AppLoginMainFragment appLoginMainFragment) {
         mainFragment = appLoginMainFragment;
     }
 

@@ -10,10 +10,10 @@ import cn.teltaren.qfd.teaching.widget.Emojicon;
 /**
  * Chat input callbacks for the one-to-many phone fragment.
  */
-class EmojiInputListener2 implements ChatKeyboardListener {
+class OneToManyEmojiInputListener implements ChatKeyboardListener {
     final TeachingOneToManyPhoneFragment fragment;
 
-    EmojiInputListener2(TeachingOneToManyPhoneFragment fragment) {
+    OneToManyEmojiInputListener(TeachingOneToManyPhoneFragment fragment) {
         this.fragment = fragment;
     }
 

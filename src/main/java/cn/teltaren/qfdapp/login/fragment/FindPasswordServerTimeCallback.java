@@ -13,10 +13,10 @@ import retrofit.Retrofit;
 /**
  * Fetches server time on the password reset page, then verifies the code with it.
  */
-class ServerTimeCallback2 extends BaseCallBackContext<ServerTime, ResponseT<ServerTime>> {
+class FindPasswordServerTimeCallback extends BaseCallBackContext<ServerTime, ResponseT<ServerTime>> {
     private final AppLoginFindPassworldOneFragment fragment;
 
-    ServerTimeCallback2(AppLoginFindPassworldOneFragment appLoginFindPassworldOneFragment, BaseFragment contextFragment, Object context) {
+    FindPasswordServerTimeCallback(AppLoginFindPassworldOneFragment appLoginFindPassworldOneFragment, BaseFragment contextFragment, Object context) {
         super(contextFragment, context);
         fragment = appLoginFindPassworldOneFragment;
     }

@@ -6,10 +6,10 @@ import android.view.animation.Animation;
 /**
  * Makes the title bar invisible when the fade ends, keeping its layout space.
  */
-class FadeOutAnimationListener2 implements Animation.AnimationListener {
-    final FadeOutHandler2 parent;
+class OneToManyFadeOutAnimationListener implements Animation.AnimationListener {
+    final OneToManyFadeOutHandler parent;
 
-    FadeOutAnimationListener2(FadeOutHandler2 parent) {
+    OneToManyFadeOutAnimationListener(OneToManyFadeOutHandler parent) {
         this.parent = parent;
     }
 

@@ -11,10 +11,10 @@ import cn.teltaren.qfd.teaching.TeachingResourceIds.AnimIds;
  * Fades out the title bar on any message. A running animation is cancelled first so two fades do not
  * overlap.
  */
-class FadeOutHandler2 extends Handler{
+class OneToManyFadeOutHandler extends Handler{
     final TeachingOneToManyPhoneFragment fragment;
 
-    FadeOutHandler2(TeachingOneToManyPhoneFragment fragment) {
+    OneToManyFadeOutHandler(TeachingOneToManyPhoneFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -28,7 +28,7 @@ class FadeOutHandler2 extends Handler{
         }
         Animation fadeOut = AnimationUtils.loadAnimation(fragment.context,
                 AnimIds.anim_alpha_fade_out);
-        fadeOut.setAnimationListener(new FadeOutAnimationListener2(this));
+        fadeOut.setAnimationListener(new OneToManyFadeOutAnimationListener(this));
         fragment.headerLayout.startAnimation(fadeOut);
     }
 }

@@ -16,10 +16,10 @@ import retrofit.Retrofit;
  * Loads the courseware page list for the one-to-many phone fragment; an empty list ends the
  * activity through a one-button dialog.
  */
-class CoursewaresCallback2 extends BaseCallBackContext<CoursewaresResp, ResponseT<CoursewaresResp>> {
+class OneToManyCoursewaresCallback extends BaseCallBackContext<CoursewaresResp, ResponseT<CoursewaresResp>> {
     final TeachingOneToManyPhoneFragment fragment;
 
-    CoursewaresCallback2(TeachingOneToManyPhoneFragment fragment, BaseFragment baseFragment) {
+    OneToManyCoursewaresCallback(TeachingOneToManyPhoneFragment fragment, BaseFragment baseFragment) {
         super(baseFragment);
         this.fragment = fragment;
     }

@@ -15,10 +15,10 @@ import retrofit.Retrofit;
 /**
  * Checks whether the phone is registered before moving to the new-password step.
  */
-class PhoneExistCallback2 extends BaseCallBackContext<PhoneBean, ResponseT<PhoneBean>> {
+class FindPasswordPhoneExistCallback extends BaseCallBackContext<PhoneBean, ResponseT<PhoneBean>> {
     private final AppLoginFindPassworldOneFragment fragment;
 
-    PhoneExistCallback2(AppLoginFindPassworldOneFragment appLoginFindPassworldOneFragment, BaseFragment contextFragment, Object context) {
+    FindPasswordPhoneExistCallback(AppLoginFindPassworldOneFragment appLoginFindPassworldOneFragment, BaseFragment contextFragment, Object context) {
         super(contextFragment, context);
         fragment = appLoginFindPassworldOneFragment;
     }

@@ -8,10 +8,10 @@ import cn.teltaren.android.qtapplib.view.pulltorefresh.PullToRefreshBase;
  * Pull-down refresh only closes the spinner after 500 ms, and only when messages are listed. With
  * an empty list the spinner is not closed here.
  */
-class PullRefreshListener2 implements PullToRefreshBase.OnRefreshListener2<ListView> {
+class OneToManyPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     final TeachingOneToManyPhoneFragment fragment;
 
-    PullRefreshListener2(TeachingOneToManyPhoneFragment fragment) {
+    OneToManyPullRefreshListener(TeachingOneToManyPhoneFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Quit button; it finishes the host activity.
  */
-class QuitClickListener2 implements View.OnClickListener{
+class OneToManyQuitClickListener implements View.OnClickListener{
     final TeachingOneToManyPhoneFragment fragment;
 
-    QuitClickListener2(TeachingOneToManyPhoneFragment fragment) {
+    OneToManyQuitClickListener(TeachingOneToManyPhoneFragment fragment) {
         this.fragment = fragment;
     }
 

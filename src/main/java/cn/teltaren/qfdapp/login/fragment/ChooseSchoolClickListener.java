@@ -11,11 +11,11 @@ import cn.teltaren.android.qtapplib.utils.KeyboardUtil;
  * School row click: copies the school's code, name, area and province codes into the registration
  * info, then goes back.
  */
-class SchoolClickListener2 implements View.OnClickListener {
+class ChooseSchoolClickListener implements View.OnClickListener {
     final AppLoginSMSRegisterChooseSchoolFragment.SchoolAdapter schoolAdapter;
     final SchoolBean school;
 
-    SchoolClickListener2(AppLoginSMSRegisterChooseSchoolFragment.SchoolAdapter schoolAdapter,
+    ChooseSchoolClickListener(AppLoginSMSRegisterChooseSchoolFragment.SchoolAdapter schoolAdapter,
                          SchoolBean school) {
         this.schoolAdapter = schoolAdapter;
         this.school = school;

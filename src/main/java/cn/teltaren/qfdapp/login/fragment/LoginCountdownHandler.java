@@ -9,10 +9,10 @@ import cn.teltaren.qfdapp.login.LoginResources;
 /**
  * Handles both the resend countdown and filling in a received SMS code.
  */
-class CountdownHandler2 extends Handler {
+class LoginCountdownHandler extends Handler {
     private final AppLoginMainFragment fragment;
 
-    CountdownHandler2(AppLoginMainFragment appLoginMainFragment) {
+    LoginCountdownHandler(AppLoginMainFragment appLoginMainFragment) {
         fragment = appLoginMainFragment;
     }
 

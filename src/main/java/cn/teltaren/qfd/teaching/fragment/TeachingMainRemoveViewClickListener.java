@@ -4,12 +4,12 @@ package cn.teltaren.qfd.teaching.fragment;
  * Removes the common popup from the main layout first, then forwards the click to the wrapped
  * listener.
  */
-class RemoveViewClickListener2 implements android.view.View.OnClickListener {
+class TeachingMainRemoveViewClickListener implements android.view.View.OnClickListener {
 
     private final TeachingMainFragment fragment;
     private final android.view.View.OnClickListener listener;
 
-    RemoveViewClickListener2(TeachingMainFragment fragment, android.view.View.OnClickListener listener) {
+    TeachingMainRemoveViewClickListener(TeachingMainFragment fragment, android.view.View.OnClickListener listener) {
         this.fragment = fragment;
         this.listener = listener;
     }

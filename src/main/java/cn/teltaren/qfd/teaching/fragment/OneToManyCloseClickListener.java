@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Close button; it finishes the host activity.
  */
-class CloseClickListener2 implements View.OnClickListener {
+class OneToManyCloseClickListener implements View.OnClickListener {
     final TeachingOneToManyPhoneFragment fragment;
 
-    CloseClickListener2(TeachingOneToManyPhoneFragment fragment) {
+    OneToManyCloseClickListener(TeachingOneToManyPhoneFragment fragment) {
         this.fragment = fragment;
     }
 

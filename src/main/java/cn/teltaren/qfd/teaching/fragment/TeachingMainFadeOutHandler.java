@@ -6,11 +6,11 @@ import cn.teltaren.qfd.teaching.TeachingResourceIds;
  * Handler that fades out the fragment's hinter view whenever any message arrives; msg.what is not
  * inspected.
  */
-class FadeOutHandler3 extends android.os.Handler {
+class TeachingMainFadeOutHandler extends android.os.Handler {
 
     final TeachingMainFragment fragment;
 
-    FadeOutHandler3(TeachingMainFragment fragment) {
+    TeachingMainFadeOutHandler(TeachingMainFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -7,10 +7,10 @@ import cn.teltaren.qfd.teaching.R;
 /**
  * The positive button opens a second confirmation before closing the class.
  */
-class CloseClassClickListener2 implements View.OnClickListener {
+class TeachingMainCloseClassClickListener implements View.OnClickListener {
     final TeachingMainFragment fragment;
 
-    CloseClassClickListener2(TeachingMainFragment fragment) {
+    TeachingMainCloseClassClickListener(TeachingMainFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -15,7 +15,7 @@ import org.json.JSONTokener;
  * 
  * Describle:退出视频通话时收到的广播
  */
-final class CallTermedReceiver2 extends BroadcastReceiver {
+final class DoodleCallTermedReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {

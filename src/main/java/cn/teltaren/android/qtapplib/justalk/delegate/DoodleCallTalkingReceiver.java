@@ -15,7 +15,7 @@ import org.json.JSONTokener;
  * 
  * Describle:视频通话接通状态的广播
  */
-final class CallTalkingReceiver2 extends BroadcastReceiver {
+final class DoodleCallTalkingReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {

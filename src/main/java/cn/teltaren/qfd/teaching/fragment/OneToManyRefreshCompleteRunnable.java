@@ -3,10 +3,10 @@ package cn.teltaren.qfd.teaching.fragment;
 /**
  * Ends the pull-to-refresh animation; posted to run after the refresh work.
  */
-class RefreshCompleteRunnable3 implements Runnable {
+class OneToManyRefreshCompleteRunnable implements Runnable {
     final TeachingOneToManyPhoneFragment fragment;
 
-    RefreshCompleteRunnable3(TeachingOneToManyPhoneFragment teachingOneToOneBaseFragment) {
+    OneToManyRefreshCompleteRunnable(TeachingOneToManyPhoneFragment teachingOneToOneBaseFragment) {
         this.fragment = teachingOneToOneBaseFragment;
     }
 

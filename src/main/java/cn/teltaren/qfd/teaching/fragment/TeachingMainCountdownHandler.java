@@ -5,11 +5,11 @@ import cn.teltaren.qfd.teaching.TeachingResourceIds;
 /**
  * Counts pendingStage down by one per tick and prompts the user by role when it reaches zero.
  */
-class CountdownHandler2 extends android.os.Handler {
+class TeachingMainCountdownHandler extends android.os.Handler {
 
     final TeachingMainFragment fragment;
 
-    CountdownHandler2(TeachingMainFragment fragment) {
+    TeachingMainCountdownHandler(TeachingMainFragment fragment) {
         super();
         this.fragment = fragment;
     }

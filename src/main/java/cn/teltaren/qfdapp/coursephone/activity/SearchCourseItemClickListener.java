@@ -8,11 +8,11 @@ import android.widget.AdapterView;
 import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
 import cn.teltaren.android.qtapplib.utils.KeyboardUtil;
 
-class CourseItemClickListener2 implements AdapterView.OnItemClickListener {
+class SearchCourseItemClickListener implements AdapterView.OnItemClickListener {
 
     final PhoneSearchCourseActivity activity;
 
-    CourseItemClickListener2(PhoneSearchCourseActivity activity) {
+    SearchCourseItemClickListener(PhoneSearchCourseActivity activity) {
         this.activity = activity;
     }
 

@@ -15,10 +15,10 @@ import retrofit.Retrofit;
 /**
  * Reads the server lesson times and sets the lesson state view from them.
  */
-class ClasstimeCallback2 extends BaseCallBackContext<ClasstimeResp, ResponseT<ClasstimeResp>> {
+class OneToManyClasstimeCallback extends BaseCallBackContext<ClasstimeResp, ResponseT<ClasstimeResp>> {
     final TeachingOneToManyPhoneFragment fragment;
 
-    ClasstimeCallback2(TeachingOneToManyPhoneFragment fragment, BaseFragment baseFragment) {
+    OneToManyClasstimeCallback(TeachingOneToManyPhoneFragment fragment, BaseFragment baseFragment) {
         super(baseFragment);
         this.fragment = fragment;
     }

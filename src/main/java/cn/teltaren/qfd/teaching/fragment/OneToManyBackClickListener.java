@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Back button; it finishes the host activity.
  */
-class BackClickListener2 implements View.OnClickListener{
+class OneToManyBackClickListener implements View.OnClickListener{
     final TeachingOneToManyPhoneFragment fragment;
 
-    BackClickListener2(TeachingOneToManyPhoneFragment fragment) {
+    OneToManyBackClickListener(TeachingOneToManyPhoneFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,11 +3,11 @@ package cn.teltaren.qfd.teaching.fragment;
 /**
  * Ends the pull-to-refresh indicator of the chat list.
  */
-class RefreshCompleteRunnable2 implements Runnable {
+class ChatRefreshCompleteRunnable implements Runnable {
 
     final PullRefreshListener parent;
 
-    RefreshCompleteRunnable2(PullRefreshListener parent) {
+    ChatRefreshCompleteRunnable(PullRefreshListener parent) {
         this.parent = parent;
     }
 
