@@ -1,7 +1,7 @@
 package cn.teltaren.qfd.teaching.fragment;
 
 /**
- * Ticks once a second while elapsedSeconds >= 0. The handler decrements the count, and the
+ * Ticks once a second while secondsBeforeLesson >= 0. The handler decrements the count, and the
  * loop stops once it goes below zero.
  */
 class CountdownTicker implements Runnable{
@@ -13,7 +13,7 @@ class CountdownTicker implements Runnable{
 
     @Override
     public void run() {
-        if (fragment.elapsedSeconds >= 0) {
+        if (fragment.secondsBeforeLesson >= 0) {
             fragment.countdownHandler
                     .sendEmptyMessage(1);
             // Reposts through countdownHandler, so the tick lands after the message just sent.

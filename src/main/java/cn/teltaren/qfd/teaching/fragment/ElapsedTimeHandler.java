@@ -3,7 +3,7 @@ package cn.teltaren.qfd.teaching.fragment;
 import cn.teltaren.android.qtapplib.utils.DateUtil;
 
 /**
- * Each message adds one to remainingTime and shows it formatted as minutes and seconds.
+ * Each message adds one to elapsedTime and shows it formatted as minutes and seconds.
  */
 class ElapsedTimeHandler extends android.os.Handler {
 
@@ -17,9 +17,9 @@ class ElapsedTimeHandler extends android.os.Handler {
     @Override
     public void handleMessage(android.os.Message msg) {
         super.handleMessage(msg);
-        fragment.remainingTime++;
+        fragment.elapsedTime++;
         // The value grows by one per one-second tick, so it is converted to milliseconds
         // for the formatter.
-        fragment.startLessonTimeView.setText(DateUtil.millisecondsToMinutesAndSeconds(fragment.remainingTime * 1000));
+        fragment.startLessonTimeView.setText(DateUtil.millisecondsToMinutesAndSeconds(fragment.elapsedTime * 1000));
     }
 }

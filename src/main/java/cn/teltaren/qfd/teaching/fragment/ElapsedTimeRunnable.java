@@ -14,8 +14,8 @@ class ElapsedTimeRunnable implements Runnable {
     @Override
     public void run() {
         if(!fragment.lessonEnded) {
-            fragment.countdownHandler.sendEmptyMessage(1);
-            fragment.countdownHandler.postDelayed(this, 1000L);
+            fragment.elapsedTimeHandler.sendEmptyMessage(1);
+            fragment.elapsedTimeHandler.postDelayed(this, 1000L);
         }
     }
 }

@@ -25,15 +25,15 @@ class OneToManyCountdownHandler extends Handler{
         if (msg.what == 1) {
             if(!this.fragment.paused) {
                 // Rounds minutes up the same way: 90 seconds shows 2 minutes.
-                if (this.fragment.elapsedSeconds < 60l) {
+                if (this.fragment.secondsBeforeLesson < 60l) {
                     this.fragment.timeBeforeLessonView
-                            .setText("还有" + this.fragment.elapsedSeconds + "秒");
+                            .setText("还有" + this.fragment.secondsBeforeLesson + "秒");
                 } else {
                     this.fragment.timeBeforeLessonView
-                            .setText("还有" + ((int) (this.fragment.elapsedSeconds / 60l + 1l)) + "分钟");
+                            .setText("还有" + ((int) (this.fragment.secondsBeforeLesson / 60l + 1l)) + "分钟");
                 }
                 // Runs exactly once, when the count reaches zero.
-                if (this.fragment.elapsedSeconds == 0l) {
+                if (this.fragment.secondsBeforeLesson == 0l) {
                     this.fragment.timeBeforeLessonView
                             .setText(StringRes.time_to_lesson);
                     if (this.fragment.waitingLayout.getVisibility() == View.VISIBLE) {
@@ -47,11 +47,11 @@ class OneToManyCountdownHandler extends Handler{
                 }
             }
             DebugUtils.d("hxd",
-                    "mTimeBeforeLesson:" + this.fragment.elapsedSeconds + "s");
+                    "mTimeBeforeLesson:" + this.fragment.secondsBeforeLesson + "s");
             // Decremented on every tick, shown or not, but held at zero until the fragment is
             // shown so the zero block still runs.
-            if (!this.fragment.paused || this.fragment.elapsedSeconds != 0l) {
-                this.fragment.elapsedSeconds--;
+            if (!this.fragment.paused || this.fragment.secondsBeforeLesson != 0l) {
+                this.fragment.secondsBeforeLesson--;
             }
         }
     }

@@ -222,7 +222,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 	private Map<Integer, String> recordedPages = new HashMap<Integer, String>();
 
 	long pendingStage = 0L;
-	long remainingTime = 0L;
+	long elapsedTime = 0L;
 
 	private final int requestCodeFirst = 1000;
 	private final int requestCodeSecond = 1001;
@@ -263,12 +263,12 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 	List<View> guideViews = null;
 	/**
 	 * The stage and countdown runnables are posted to their handlers by startStage and
-	 * scheduleCountdown.
+	 * startElapsedTimer.
 	 */
 	Runnable stageRunnable = new CountdownRunnable(this);
 	Handler stageHandler = new TeachingMainCountdownHandler(this);
-	Runnable countdownRunnable = new ElapsedTimeRunnable(this);
-	Handler countdownHandler = new ElapsedTimeHandler(this);
+	Runnable elapsedTimeRunnable = new ElapsedTimeRunnable(this);
+	Handler elapsedTimeHandler = new ElapsedTimeHandler(this);
 	private boolean ready = true;
 	private Handler hintHandler = new TeachingMainFadeOutHandler(this);
 
@@ -642,11 +642,11 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 		stageHandler.post(stageRunnable);
 	}
 
-	private void scheduleCountdown() {
+	private void startElapsedTimer() {
 		// This resets the elapsed-time state before the runnable starts counting.
 		lessonEnded = false;
-		remainingTime = 0;
-		countdownHandler.post(countdownRunnable);
+		elapsedTime = 0;
+		elapsedTimeHandler.post(elapsedTimeRunnable);
 	}
 
 	final void showConfirmPopup(Activity act, boolean hideCancel, int bodyMsgId, int cancelBtnId, int okBtnId, View.OnClickListener listener) {
@@ -1762,7 +1762,7 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
         		showHint(TeachingResourceIds.StringRes.come_back_hint);
         	}
         }
-		scheduleCountdown();
+		startElapsedTimer();
 	}
 
 	@Override

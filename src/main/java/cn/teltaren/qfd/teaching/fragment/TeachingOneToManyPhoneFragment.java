@@ -438,7 +438,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	long lastTime;
 	long currentTime;
 	long lastUpdate;
-	long elapsedSeconds = 0;
+	long secondsBeforeLesson = 0;
 	private Handler logHandler = new RttLogHandler(this);
 
 	private Handler hideTitleHandler = new OneToManyFadeOutHandler(this);
@@ -1150,7 +1150,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 
 	void startElapsedTimer(long startTime) {
 		// The elapsed counter starts from startTime converted from milliseconds to seconds.
-		elapsedSeconds = startTime / 1000;
+		secondsBeforeLesson = startTime / 1000;
 		countdownHandler.post(countdownTicker);
 	}
 
