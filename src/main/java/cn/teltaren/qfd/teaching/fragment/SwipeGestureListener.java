@@ -29,10 +29,10 @@ class SwipeGestureListener extends QfdGestureListener {
             // Positive X velocity goes to the previous page, negative to the next; zero does
             // nothing.
             if (velocityX > 0.0f) {
-                Toast.makeText(this.fragment.getActivity(), "向右手势", 0).show();
+                Toast.makeText(this.fragment.getActivity(), "向右手势", Toast.LENGTH_SHORT).show();
                 this.fragment.onPrev();
             } else if (velocityX < 0.0f) {
-                Toast.makeText(this.fragment.getActivity(), "向左手势", 0).show();
+                Toast.makeText(this.fragment.getActivity(), "向左手势", Toast.LENGTH_SHORT).show();
                 this.fragment.onNext();
             }
             // Clears the flag so one multi-touch gesture moves at most one page.

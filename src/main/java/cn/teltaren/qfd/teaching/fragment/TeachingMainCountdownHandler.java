@@ -28,7 +28,7 @@ class TeachingMainCountdownHandler extends android.os.Handler {
                             TeachingResourceIds.StringRes.delay, TeachingResourceIds.StringRes.start_lesson,
                             TeachingResourceIds.Color2.color_black_text, new StartLessonClickListener(this));
                 } else if(fragment.userRole == 1) {
-                    android.widget.Toast.makeText(fragment.context, "已到上课时间，是否提醒老师", 0).show();
+                    android.widget.Toast.makeText(fragment.context, "已到上课时间，是否提醒老师", android.widget.Toast.LENGTH_SHORT).show();
                 }
                 fragment.guideActive = true;
             } else {

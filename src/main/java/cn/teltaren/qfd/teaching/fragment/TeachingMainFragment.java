@@ -900,11 +900,11 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 			// lesson has ended, leaving needs no confirmation.
 			if (LessonState.state.equals("2")) {
 				context.finish();
-			} else if (userRole == 0) {
+			} else if (userRole == ROLE_TEACHER) {
 				showConfirmPopup(context, false,
 						TeachingResourceIds.StringRes.leave_class_hint, TeachingResourceIds.StringRes.cancle, TeachingResourceIds.StringRes.sure,
 						new TeachingMainCloseClassClickListener(this));
-			} else if (userRole == 1) {
+			} else if (userRole == ROLE_STUDENT) {
 				showConfirmPopup(context, false,
 						TeachingResourceIds.StringRes.leave_class_apply_hint, TeachingResourceIds.StringRes.cancle, TeachingResourceIds.StringRes.leave_class_apply,
 						new CallActionClickListener(this));

@@ -69,7 +69,7 @@ class CourseListCallback extends BaseCallBackContext<OTMScheduleResp, ResponseT<
                 ThreadPoolManager.getInstance().postShortTask(this.activity.saveCourseTask);
             }
         } else {
-            Toast.makeText(this.context, ResourceIds.String.xml_parser_failed, 0).show();
+            Toast.makeText(this.context, ResourceIds.String.xml_parser_failed, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -40,7 +40,7 @@ class CourseStatusCallback extends BaseCallBackContext<OTMScheduleResp, Response
             this.activity.saveCourseTask.setParameter(list);
             ThreadPoolManager.getInstance().postShortTask(this.activity.saveCourseTask);
         } else {
-            Toast.makeText(this.context, ResourceIds.String.xml_parser_failed, 0).show();
+            Toast.makeText(this.context, ResourceIds.String.xml_parser_failed, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -28,7 +28,7 @@ class MyBalanceCallback extends BaseCallBackContext<MyBalanceResp, ResponseT<MyB
         activity.hidenProgessDialog();
         MyBalanceResp bizData = responseT.getBizData();
         if (bizData == null) {
-            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, 0).show();
+            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, Toast.LENGTH_SHORT).show();
             return;
         }
         String balance = bizData.getBalance();

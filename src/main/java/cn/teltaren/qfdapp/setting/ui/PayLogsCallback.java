@@ -32,7 +32,7 @@ class PayLogsCallback extends BaseCallBackContext<PayLogsResp, ResponseT<PayLogs
         activity.refreshHandler.sendEmptyMessage(1);
         PayLogsResp bizData = responseT.getBizData();
         if (bizData == null) {
-            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, 0).show();
+            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, Toast.LENGTH_SHORT).show();
             activity.refreshListView.onRefreshComplete();
             return;
         }

@@ -39,10 +39,10 @@ class RechargeOrderCallback extends BaseCallBackContext<ReChargeResp, ResponseT<
         // A missing body or an empty order id or result counts as failure, and message 0
         // re-enables the recharge button.
         if (bizData == null) {
-            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, 0).show();
+            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, Toast.LENGTH_SHORT).show();
             activity.orderHandler.sendEmptyMessage(0);
         } else if (bizData.getOrderId() == null || bizData.getOrderId().length() == 0 || bizData.getResult() == null || bizData.getResult().length() == 0) {
-            Toast.makeText(context, "充值失败", 0).show();
+            Toast.makeText(context, "充值失败", Toast.LENGTH_SHORT).show();
             activity.orderHandler.sendEmptyMessage(0);
         } else {
             // The order id is kept for the later status queries.

@@ -30,14 +30,14 @@ class RechargeStatusCallback extends BaseCallBackContext<ReChargeStatusResp, Res
             // An unreadable reply is treated as pending, and the next query is scheduled after
             // 1000 ms.
             activity.resultHandler.sendEmptyMessageDelayed(1, 1000L);
-            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, 0).show();
+            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, Toast.LENGTH_SHORT).show();
         } else if ("12".equals(bizData.getResult())) {
             activity.exitRequested = true;
             // Paid: exitRequested stops polling and message 1 resets the screen for a finished
             // payment.
             activity.orderHandler.sendEmptyMessage(1);
         } else if ("13".equals(bizData.getResult())) {
-            Toast.makeText(context, "充值失败", 0).show();
+            Toast.makeText(context, "充值失败", Toast.LENGTH_SHORT).show();
             // Failed: polling stops, but the recharge button is not reset here.
             activity.exitRequested = true;
         } else {

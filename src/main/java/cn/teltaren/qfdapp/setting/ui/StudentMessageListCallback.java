@@ -35,7 +35,7 @@ class StudentMessageListCallback extends BaseCallBackContext<MessageListResp, Re
         activity.hidenProgessDialog();
         MessageListResp bizData = responseT.getBizData();
         if (bizData == null) {
-            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, 0).show();
+            Toast.makeText(context, AppResourceIds.StringIds.xml_parser_failed, Toast.LENGTH_SHORT).show();
             return;
         }
         List<PushMessageBean> items = bizData.getItems();
