@@ -36,7 +36,7 @@ public class CursorToObject {
 		//循环游标
 		while (cursor.moveToNext()) {  
 			//初始化对象
-			bean = (Object)(bean.getClass().newInstance()); 
+			bean = bean.getClass().newInstance(); 
 			//获取bean中的属性
 			Field[] fields = bean.getClass().getDeclaredFields();
 			for(Field field:fields){
