@@ -62,7 +62,7 @@ public class PushMessageTest {
             }
         });
         assertTrue(ShadowToast.showedToast("明天上午九点上课"));
-        List<PushMessageBean> stored = MsgImpl.getInstance(app).getPushMsgList2();
+        List<PushMessageBean> stored = MsgImpl.getInstance(app).getPushMsgList();
         assertEquals(unread[0], MsgImpl.getInstance(app).getUnReadPushMsgCount());
         assertEquals("系统消息", stored.get(0).getSenderName());
     }

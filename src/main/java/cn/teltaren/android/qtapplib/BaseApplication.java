@@ -262,7 +262,7 @@ public class BaseApplication extends BundleBaseApplication implements JusTalkDel
 		return Build.VERSION.SDK_INT >= sdk;
 	}
 
-	public PackageInfo getPackageInfo2() {
+	public PackageInfo getPackageInfo() {
 		PackageInfo info = null;
 		try {
 			info = getPackageManager().getPackageInfo(getPackageName(), 0);

@@ -368,7 +368,7 @@ public class MsgImpl {
     /**
      * 消息已读
      */
-    public void updateUnReadCount2(PushMessageBean pushMsg) {
+    public void updateUnReadCount(PushMessageBean pushMsg) {
         // Messages without a sender name are ignored, because the name is the lookup key.
         if (pushMsg != null && pushMsg.getSenderName() != null) {
             BundleDbHelper bundleDbHelper = new BundleDbHelper();
@@ -407,7 +407,7 @@ public class MsgImpl {
     /**
      * 查询用户推送消息
      */
-    public List<PushMessageBean> getPushMsgList2() {
+    public List<PushMessageBean> getPushMsgList() {
         BundleDbHelper bundleDbHelper = new BundleDbHelper();
         return bundleDbHelper.getPushMsgList();
     }
@@ -423,7 +423,7 @@ public class MsgImpl {
     /**
      * 获得推送明细
      */
-    public List<PushMessageBean> getPushMsgDetailList2(PushMessageBean pushMsgBean) {
+    public List<PushMessageBean> getPushMsgDetailList(PushMessageBean pushMsgBean) {
         // A null bean returns null rather than an empty list.
         if (pushMsgBean == null) {
             return null;

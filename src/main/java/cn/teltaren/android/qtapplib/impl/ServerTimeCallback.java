@@ -32,7 +32,7 @@ class ServerTimeCallback extends BaseCallBackContext<ServerTime, ResponseT<Serve
             return;
         }
         manager.serverTime = resp.getSystemCurrTime();
-        manager.loginAnonymous2();
+        manager.loginAnonymous();
     }
 
     @Override

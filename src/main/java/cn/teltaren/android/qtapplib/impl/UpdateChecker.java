@@ -35,7 +35,7 @@ public class UpdateChecker {
      * Fires an asynchronous version check. The result is kept in versionResp so the download
      * listener can read it later.
      */
-    public void checkNewVersion2() {
+    public void checkNewVersion() {
         CheckNewVersionReq versionReq = new CheckNewVersionReq();
         BaseRequestT baseRequestT = new BaseRequestT(StyleEnum.PLAIN, versionReq);
         Call<ResponseT<CheckNewVersionResp>> call = BaseApiService.getService()

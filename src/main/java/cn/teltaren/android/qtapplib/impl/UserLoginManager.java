@@ -66,7 +66,7 @@ public class UserLoginManager implements JusTalkDelegate.LoginCallback {
     /**
      * Needs serverTime, so it is only called from ServerTimeCallback once that value is set.
      */
-    final void loginAnonymous2() {
+    final void loginAnonymous() {
         // The token is turned into a string by concatenation, so a null becomes the text "null".
         UserInfoAnonymousReq info = new UserInfoAnonymousReq(userInfo.getUid(), userInfo.getValidToken() + "",
                 userInfo.getRole(), serverTime);

@@ -83,9 +83,9 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
         if (!TextUtils.isEmpty(keyword)) {
             loadCoursePage(pageNo);
         }
-        // Paired with unregisterReceiver2 in onDestroy, so the receiver lives for the whole
+        // Paired with unregisterRefreshReceiver in onDestroy, so the receiver lives for the whole
         // activity lifetime, paused or not.
-        registerReceiver2();
+        registerRefreshReceiver();
     }
 
 
@@ -207,13 +207,13 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
         }
     }
 
-    private void registerReceiver2() {
+    private void registerRefreshReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BroadCastUtil.REFRESH_STU_COURSE_LIST);
         LocalBroadcastManager.getInstance(this).registerReceiver(refreshReceiver, intentFilter);
     }
 
-    private void unregisterReceiver2() {
+    private void unregisterRefreshReceiver() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
     }
 
@@ -238,6 +238,6 @@ public class PhoneSearchCourseActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver2();
+        unregisterRefreshReceiver();
     }
 }

@@ -54,7 +54,7 @@ public class AccountChooser {
     }
 
 
-    public void show2() {
+    public void show() {
         if (response == null)
             return;
 

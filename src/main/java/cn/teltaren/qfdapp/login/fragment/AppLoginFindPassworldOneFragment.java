@@ -45,7 +45,7 @@ public class AppLoginFindPassworldOneFragment extends AppLoginBaseFragment {
     TextView resultText;
     private ImageView backButton;
     //保存用户输入手机号
-    String savedPhone;
+    String serverTime;
 
     /**
      * These keys must match the bundle keys read by the second step, which uses "number" and

@@ -86,7 +86,7 @@ public class AppLoginFindPassworldTwoFragment extends AppLoginBaseFragment {
             // Both fields are trimmed before comparison, so surrounding spaces neither count nor
             // cause a mismatch.
             if (confirmPwd.equals(pwd)) {
-                resetPassword2(pwd);
+                resetPassword(pwd);
             }else {
                 Toast.makeText(getContext(), getString(R.string.twice_passworld_varying), Toast.LENGTH_SHORT).show();
             }
@@ -102,7 +102,7 @@ public class AppLoginFindPassworldTwoFragment extends AppLoginBaseFragment {
         super.onDestroyView();
     }
 
-    private void resetPassword2(String password) {
+    private void resetPassword(String password) {
         ResetPwdReq resetPwdReq=new ResetPwdReq();
         resetPwdReq.setPhone(phone);
         resetPwdReq.setVerifyCode(verifyCode);

@@ -55,7 +55,7 @@ public class AppLoginMainFragment extends AppLoginBaseFragment {
    Handler handler=new LoginCountdownHandler(this);
    private SmsCodeObserver smsObserver;
    UserInfoResp userInfoResp;
-   String savedPhone;
+   String serverTime;
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -187,7 +187,7 @@ public class AppLoginMainFragment extends AppLoginBaseFragment {
       AppPreferences.getInstance().setPassWorld(getPassword());
       UserRegisterInfo.getInstance().cleanUserRegisterInfo();
       AccountChooser accountChooser= new AccountChooser(this, userInfoResp);
-      accountChooser.show2();
+      accountChooser.show();
    }
 
    @Override
@@ -208,24 +208,24 @@ public class AppLoginMainFragment extends AppLoginBaseFragment {
       BaseRequestT sendT=new BaseRequestT(StyleEnum.PLAIN,new BaseReq());
       Call<ResponseT<ServerTime>> call= BaseApiService.getService().getApiImp(UserInfoApi.class).getTime(sendT);
       showProgessDialog(LoginResources.StringRes.common_note, LoginResources.StringRes.common_loading,false);
-      call.enqueue(new ServerTimeSmsCallback(this,this,call));
+      call.enqueue(new ServerTimePasswordCallback(this,this,call));
    }
 
    private void loginWithSmsCode(){
       BaseRequestT sendT=new BaseRequestT(StyleEnum.PLAIN,new BaseReq());
       Call<ResponseT<ServerTime>> call= BaseApiService.getService().getApiImp(UserInfoApi.class).getTime(sendT);
       showProgessDialog(LoginResources.StringRes.common_note, LoginResources.StringRes.common_loading,false);
-      call.enqueue(new ServerTimePasswordCallback(this,this,call));
+      call.enqueue(new ServerTimeSmsCallback(this,this,call));
    }
 
-   final void login2(String phone,String password,String serialNumber){
+   final void login(String phone,String password,String serialNumber){
       UserInfoReq userInfoReq=new UserInfoReq(phone,password,serialNumber);
       BaseRequestT sendT=new BaseRequestT(StyleEnum.AES,userInfoReq);
       Call<ResponseT<UserInfoResp>> call=BaseApiService.getService().getApiImp(UserInfoApi.class).login(sendT);
       call.enqueue(new UserInfoCallback(this,this,call));
    }
 
-   final void verifyLogin2(String phone,String password,String serialNumber){
+   final void verifyLogin(String phone,String password,String serialNumber){
       UserInfoReq userInfoReq=new UserInfoReq(phone,password,serialNumber);
       BaseRequestT sendT=new BaseRequestT(StyleEnum.AES,userInfoReq);
       Call<ResponseT<UserInfoResp>>call=BaseApiService.getService().getApiImp(UserInfoApi.class).verifyLogin(sendT);

@@ -125,7 +125,7 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
         int viewId = v.getId();
         if (LoginResources.Id.login_btn_next == viewId) {
             String phoneStr = getPhone();
-            String codeStr = getVerifyCode2();
+            String codeStr = getVerifyCode();
             // Both fields are trimmed first, so input made only of spaces counts as empty here.
             if (TextUtils.isEmpty(phoneStr) || TextUtils.isEmpty(codeStr)) {
                 Toast.makeText(getBaseActivity(), getString(LoginResources.StringRes.phone_verifycode_error), Toast.LENGTH_SHORT).show();
@@ -173,7 +173,7 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
         return phoneInput.getText().toString().trim();
     }
 
-    public String getVerifyCode2() {
+    public String getVerifyCode() {
         return codeInput.getText().toString().trim();
     }
 
@@ -288,7 +288,7 @@ public class AppLoginSMSRegisterOneFragment extends AppLoginBaseFragment {
         // registration.
         UserRegisterInfo.getInstance().cleanUserRegisterInfo();
         AccountChooser chooser = new AccountChooser(this,userInfo);
-        chooser.show2();
+        chooser.show();
     }
 
     @Override

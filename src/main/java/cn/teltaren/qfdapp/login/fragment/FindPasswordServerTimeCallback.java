@@ -24,17 +24,17 @@ class FindPasswordServerTimeCallback extends BaseCallBackContext<ServerTime, Res
     @Override
     public void onSucceed( ResponseT<ServerTime> response, Retrofit retrofit) {
         super.onSucceed(response, retrofit);
-        // The server time is stored in the savedPhone field; verifyCode receives it as its second
+        // The server time is stored in the serverTime field; verifyCode receives it as its second
         // value.
-        fragment.savedPhone = response.getBizData() == null ? null : response.getBizData().getSystemCurrTime();
+        fragment.serverTime = response.getBizData() == null ? null : response.getBizData().getSystemCurrTime();
         // With no time the flow stops here and the progress dialog is closed; otherwise it stays
         // open for verifyCode.
-        if (fragment.savedPhone == null) {
+        if (fragment.serverTime == null) {
             Toast.makeText(context, LoginResources.StringRes.xml_parser_failed,
                     Toast.LENGTH_SHORT).show();
             fragment.hidenProgessDialog();
         } else {
-            fragment.verifyCode(fragment.getPhone(), fragment.savedPhone);
+            fragment.verifyCode(fragment.getPhone(), fragment.serverTime);
         }
     }
 

@@ -34,7 +34,7 @@ class SMSRegisterTextWatcher implements TextWatcher {
         fragment.getCodeButton
                 .setEnabled(fragment.getPhone().length() > 0);
       }
-      fragment.nextButton.setEnabled((fragment.getVerifyCode2().length() > 0 && fragment
+      fragment.nextButton.setEnabled((fragment.getVerifyCode().length() > 0 && fragment
               .getPhone().length() > 0));
     }
 

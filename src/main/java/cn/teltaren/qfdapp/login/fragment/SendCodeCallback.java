@@ -35,7 +35,7 @@ class SendCodeCallback extends
           // as an argument.
           fragment.accountId = model.getBizData().getSystemCurrTime();
           //登录
-          fragment.loginWithVerifyCode(fragment.getPhone(), fragment.getVerifyCode2(), fragment.accountId);
+          fragment.loginWithVerifyCode(fragment.getPhone(), fragment.getVerifyCode(), fragment.accountId);
         }
       }
 

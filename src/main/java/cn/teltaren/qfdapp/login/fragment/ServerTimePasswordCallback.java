@@ -11,8 +11,8 @@ import cn.torsalio.common.protocol.ResponseT;
 import retrofit.Retrofit;
 
 /**
- * Despite the name, this continues the SMS code login: it calls verifyLogin2 with the phone, the
- * code and the server time.
+ * Fetches server time, then continues the password login by calling login with the phone, the
+ * password and the returned time.
  */
 class ServerTimePasswordCallback extends BaseCallBackContext<ServerTime, ResponseT<ServerTime>> {
 
@@ -27,23 +27,24 @@ class ServerTimePasswordCallback extends BaseCallBackContext<ServerTime, Respons
     public void onSucceed(ResponseT<ServerTime> responseT, Retrofit retrofit) {
         super.onSucceed(responseT, retrofit);
         ServerTime serverTime = responseT.getBizData();
-        // A null payload ends the flow with a parse-failure toast and a hidden dialog;
-        // verifyLogin2 is not called.
+        // A null biz payload is shown as a parse failure and ends the flow by hiding the dialog;
+        // login is not called.
         if (serverTime == null) {
             Toast.makeText(context, LoginResources.StringRes.xml_parser_failed, Toast.LENGTH_SHORT).show();
             mainFragment.hidenProgessDialog();
         } else {
-            // The server time is kept in savedPhone and passed as the third argument to
-            // verifyLogin2.
-            mainFragment.savedPhone = serverTime.getSystemCurrTime();
-            mainFragment.verifyLogin2(mainFragment.getPhone(), mainFragment.getCode(), mainFragment.savedPhone);
+            // The server time is stored in serverTime and then passed as the third argument to
+            // login.
+            mainFragment.serverTime = serverTime.getSystemCurrTime();
+            mainFragment.login(mainFragment.getPhone(), mainFragment.getPassword(), mainFragment.serverTime);
         }
     }
 
     @Override
     public void onCodeError(String code, String msg) {
         super.onCodeError(code, msg);
-        // On an error code only the dialog is hidden, and the flow ends.
+        // The request stops here on an error code; only the dialog is hidden and nothing is
+        // retried.
         mainFragment.hidenProgessDialog();
     }
 

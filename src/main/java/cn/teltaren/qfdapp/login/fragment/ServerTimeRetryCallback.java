@@ -12,7 +12,7 @@ import retrofit.Retrofit;
 
 /**
  * Fetches server time, then calls sendVerifyCode with the phone and that time, stored in
- * savedPhone.
+ * serverTime.
  */
 class ServerTimeRetryCallback extends BaseCallBackContext<ServerTime, ResponseT<ServerTime>> {
 
@@ -32,8 +32,8 @@ class ServerTimeRetryCallback extends BaseCallBackContext<ServerTime, ResponseT<
             Toast.makeText(context, LoginResources.StringRes.xml_parser_failed, Toast.LENGTH_SHORT).show();
             mainFragment.hidenProgessDialog();
         } else {
-            mainFragment.savedPhone = serverTime.getSystemCurrTime();
-            mainFragment.sendVerifyCode(mainFragment.getPhone(), mainFragment.savedPhone);
+            mainFragment.serverTime = serverTime.getSystemCurrTime();
+            mainFragment.sendVerifyCode(mainFragment.getPhone(), mainFragment.serverTime);
         }
     }
 

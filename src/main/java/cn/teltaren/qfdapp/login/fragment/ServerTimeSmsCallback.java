@@ -11,8 +11,8 @@ import cn.torsalio.common.protocol.ResponseT;
 import retrofit.Retrofit;
 
 /**
- * Fetches server time, then continues the password login by calling login2 with the phone, the
- * password and the returned time.
+ * Continues the SMS code login: it calls verifyLogin with the phone, the
+ * code and the server time.
  */
 class ServerTimeSmsCallback extends BaseCallBackContext<ServerTime, ResponseT<ServerTime>> {
 
@@ -27,24 +27,23 @@ class ServerTimeSmsCallback extends BaseCallBackContext<ServerTime, ResponseT<Se
     public void onSucceed(ResponseT<ServerTime> responseT, Retrofit retrofit) {
         super.onSucceed(responseT, retrofit);
         ServerTime serverTime = responseT.getBizData();
-        // A null biz payload is shown as a parse failure and ends the flow by hiding the dialog;
-        // login2 is not called.
+        // A null payload ends the flow with a parse-failure toast and a hidden dialog;
+        // verifyLogin is not called.
         if (serverTime == null) {
             Toast.makeText(context, LoginResources.StringRes.xml_parser_failed, Toast.LENGTH_SHORT).show();
             mainFragment.hidenProgessDialog();
         } else {
-            // The server time is stored in savedPhone and then passed as the third argument to
-            // login2.
-            mainFragment.savedPhone = serverTime.getSystemCurrTime();
-            mainFragment.login2(mainFragment.getPhone(), mainFragment.getPassword(), mainFragment.savedPhone);
+            // The server time is kept in serverTime and passed as the third argument to
+            // verifyLogin.
+            mainFragment.serverTime = serverTime.getSystemCurrTime();
+            mainFragment.verifyLogin(mainFragment.getPhone(), mainFragment.getCode(), mainFragment.serverTime);
         }
     }
 
     @Override
     public void onCodeError(String code, String msg) {
         super.onCodeError(code, msg);
-        // The request stops here on an error code; only the dialog is hidden and nothing is
-        // retried.
+        // On an error code only the dialog is hidden, and the flow ends.
         mainFragment.hidenProgessDialog();
     }
 

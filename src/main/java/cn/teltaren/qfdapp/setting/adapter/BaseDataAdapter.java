@@ -44,7 +44,7 @@ public abstract class BaseDataAdapter<T> extends BaseAdapter {
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 	
-	 public Context getContext2() {
+	 public Context getContext() {
 		return context;
 	}
 
@@ -170,7 +170,7 @@ public abstract class BaseDataAdapter<T> extends BaseAdapter {
 	 */
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ViewHolder holder = ViewHolder.obtain(inflater, getContext2(), convertView, getLayoutId(convertView, position) ,getRowType(position) ,getLayoutParamsSpec() ,getColumnSpan(position));
+		ViewHolder holder = ViewHolder.obtain(inflater, getContext(), convertView, getLayoutId(convertView, position) ,getRowType(position) ,getLayoutParamsSpec() ,getColumnSpan(position));
 		bindView(holder, position, parent);
 		return holder.getRootView();
 	}

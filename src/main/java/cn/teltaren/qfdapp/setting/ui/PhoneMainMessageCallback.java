@@ -34,7 +34,7 @@ class PhoneMainMessageCallback extends BaseCallBackContext<MessageListResp, Resp
             // still refreshed whenever bizData exists.
             if (items != null && items.size() > 0) {
                 MsgImpl.getInstance(context).saveMessages(items);
-                fragment.msgs = MsgImpl.getInstance(context).getPushMsgList2();
+                fragment.msgs = MsgImpl.getInstance(context).getPushMsgList();
             }
             fragment.refreshMsgTip();
         }

@@ -82,7 +82,7 @@ public class SettingPhoneMainFragment extends BaseFragment implements View.OnCli
         ImageLoaderTools.displayUserHeadImage(userBean.getHeadImg(), avatarView);
         // When the nickname is empty the real name is shown instead.
         nameView.setText(cn.teltaren.android.bundle.util.StringUtil.isEmpty(userBean.getNickname())?userBean.getName():userBean.getNickname());
-        msgs = MsgImpl.getInstance(context).getPushMsgList2();
+        msgs = MsgImpl.getInstance(context).getPushMsgList();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class SettingStudentMessageDetailActivity extends BaseActivity implements
 		PushMessageBean bean = this.getIntent().getParcelableExtra("bean");
 		// Without a "bean" extra the list stays empty and an empty list is shown.
 		if (bean != null) {
-			msgs = MsgImpl.getInstance(this).getPushMsgDetailList2(bean);
+			msgs = MsgImpl.getInstance(this).getPushMsgDetailList(bean);
 		}
 	}
 

@@ -70,7 +70,7 @@ public class SettingStudentMessageMainActivity extends BaseActivity  implements 
 		listView = pullRefreshListView.getRefreshableView();
 		// The list is seeded from the local cache, and the adapter is bound to that same list
 		// object. Replacing the field later would leave the adapter showing the old list.
-		messages = MsgImpl.getInstance(this).getPushMsgList2();
+		messages = MsgImpl.getInstance(this).getPushMsgList();
 		adapter = new MessageListAdapter(this,messages);
 		listView.setAdapter(adapter);
 

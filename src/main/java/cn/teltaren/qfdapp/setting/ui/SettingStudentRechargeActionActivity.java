@@ -175,7 +175,7 @@ public class SettingStudentRechargeActionActivity extends BaseActivity implement
     /**
      * 线上充值
      */
-    private void recharge2(String moneyValue) {
+    private void recharge(String moneyValue) {
         DebugUtils.printLogD("[app]","开始充值了");
         ReChargeReq parameter = new ReChargeReq();
         parameter.setMoney(moneyValue);

@@ -32,7 +32,7 @@ class StudentMessageItemClickListener implements AdapterView.OnItemClickListener
         // The badge is hidden on the view the adapter returns for this position, before the unread
         // count is updated in storage.
         activity.adapter.getView(i, view, adapterView).findViewById(AppResourceIds.ViewIds.msg_list_unreadCount_layout).setVisibility(8);
-        MsgImpl.getInstance(activity).updateUnReadCount2(pushMessageBean);
+        MsgImpl.getInstance(activity).updateUnReadCount(pushMessageBean);
         Intent intent = new Intent(activity, SettingStudentMessageDetailActivity.class);
         intent.putExtra("bean", pushMessageBean);
         activity.startActivity(intent);

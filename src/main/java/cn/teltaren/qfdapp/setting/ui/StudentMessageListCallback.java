@@ -43,7 +43,7 @@ class StudentMessageListCallback extends BaseCallBackContext<MessageListResp, Re
         // back from MsgImpl, not just the new items.
         if (items != null && items.size() > 0) {
             MsgImpl.getInstance(context).saveMessages(items);
-            activity.messages = MsgImpl.getInstance(context).getPushMsgList2();
+            activity.messages = MsgImpl.getInstance(context).getPushMsgList();
             activity.adapter.setItems(activity.messages);
             activity.adapter.notifyDataSetChanged();
         }

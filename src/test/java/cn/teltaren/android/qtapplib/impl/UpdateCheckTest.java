@@ -107,7 +107,7 @@ public class UpdateCheckTest {
             public void onFailure() {
                 answered[0] = true;
             }
-        }).checkNewVersion2();
+        }).checkNewVersion();
         waitFor(new TestLogin.Condition() {
             @Override
             public boolean met() {

@@ -105,7 +105,7 @@ public class BaseActivity extends FragmentActivity implements
 			DebugUtils.printLogE("isAppActive：" + isAppActive);
 			UpdateChecker checker = new UpdateChecker(BaseActivity.this,
 					BaseActivity.this, null);
-			checker.checkNewVersion2();
+			checker.checkNewVersion();
 		}
 
 		// A flag set while this activity was not resumed shows the dialog on the next resume;
