@@ -230,7 +230,7 @@ public class AppLoginMainFragment extends AppLoginBaseFragment {
       BaseRequestT sendT=new BaseRequestT(StyleEnum.AES,userInfoReq);
       Call<ResponseT<UserInfoResp>>call=BaseApiService.getService().getApiImp(UserInfoApi.class).verifyLogin(sendT);
       showProgessDialog(LoginResources.StringRes.common_note, LoginResources.StringRes.common_loading,false);
-      call.enqueue(new UserInfoRetryCallback(this,this,call));
+      call.enqueue(new SmsLoginUserInfoCallback(this,this,call));
    }
 
    final String getPhone(){
@@ -291,7 +291,7 @@ public class AppLoginMainFragment extends AppLoginBaseFragment {
       BaseRequestT sendT=new BaseRequestT(StyleEnum.PLAIN,new BaseReq());
       Call<ResponseT<ServerTime>> call= BaseApiService.getService().getApiImp(UserInfoApi.class).getTime(sendT);
       showProgessDialog(LoginResources.StringRes.common_note, LoginResources.StringRes.common_loading,false);
-      call.enqueue(new ServerTimeRetryCallback(this,this,call));
+      call.enqueue(new SendCodeServerTimeCallback(this,this,call));
    }
 
    final void sendVerifyCode(String phone,String type){

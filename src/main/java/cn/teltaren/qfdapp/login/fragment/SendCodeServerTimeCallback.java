@@ -14,11 +14,11 @@ import retrofit.Retrofit;
  * Fetches server time, then calls sendVerifyCode with the phone and that time, stored in
  * serverTime.
  */
-class ServerTimeRetryCallback extends BaseCallBackContext<ServerTime, ResponseT<ServerTime>> {
+class SendCodeServerTimeCallback extends BaseCallBackContext<ServerTime, ResponseT<ServerTime>> {
 
     final AppLoginMainFragment mainFragment;
 
-    ServerTimeRetryCallback(AppLoginMainFragment mainFragment, BaseFragment context, Object tag) {
+    SendCodeServerTimeCallback(AppLoginMainFragment mainFragment, BaseFragment context, Object tag) {
         super(context, tag);
         this.mainFragment = mainFragment;
     }

@@ -14,11 +14,11 @@ import retrofit.Retrofit;
  * Same handling as UserInfoCallback: the stored response and onLogin are used only when the
  * response and its items are present.
  */
-class UserInfoRetryCallback extends BaseCallBackContext<UserInfoResp, ResponseT<UserInfoResp>> {
+class SmsLoginUserInfoCallback extends BaseCallBackContext<UserInfoResp, ResponseT<UserInfoResp>> {
 
     final AppLoginMainFragment mainFragment;
 
-    UserInfoRetryCallback(AppLoginMainFragment mainFragment, BaseFragment context, Object tag) {
+    SmsLoginUserInfoCallback(AppLoginMainFragment mainFragment, BaseFragment context, Object tag) {
         super(context, tag);
         this.mainFragment = mainFragment;
     }
