@@ -1078,11 +1078,11 @@ public class TeachingOlineFragment extends BaseFragment implements
 	 * 收到新消息：聊天面板显示时从数据库读取并追加到列表，否则显示新消息提示
 	 */
 	@Override
-	public void onProgress(long p1, int p2) {
-		curUiDt = p1;
+	public void onProgress(long sequence, int handled) {
+		curUiDt = sequence;
 		DebugUtils.printLogE("chat", "onMessageReceive curUiDt= " + curUiDt);
 		if (chatVisible) {
-			List<MessageBean> msgs = queryChatMsg(p1, p2);
+			List<MessageBean> msgs = queryChatMsg(sequence, handled);
 			if (chatOffset == 0) {
 
 				// 去掉与列表最后一条重复的消息
@@ -1109,7 +1109,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 				chatAdapter.refresh();
 				// 保存最后一条消息的时间戳
 				if (chatMessages.size() > 0) {
-					// If the last recDt is not numeric, curUiDt keeps p1, so the service sequence
+					// If the last recDt is not numeric, curUiDt keeps sequence, so the service sequence
 					// never goes backwards to an unparsed value.
 					try {
 						curUiDt = Long.parseLong(chatMessages.get(

@@ -30,10 +30,10 @@ class CommentDetailCallback extends
 	}
 
 	@Override
-	public void onSucceed(ResponseT<CommentResp> arg0, Retrofit arg1) {
-		super.onSucceed(arg0, arg1);
+	public void onSucceed(ResponseT<CommentResp> response, Retrofit retrofit) {
+		super.onSucceed(response, retrofit);
 		activity.hidenProgessDialog();
-		CommentResp resp = arg0.getBizData();
+		CommentResp resp = response.getBizData();
 		// Only the first item is shown; a null payload, a null or empty list, or a null first
 		// element all fall through to the parse-failure toast.
 		if (resp != null && resp.getItems() != null && !resp.getItems().isEmpty()
@@ -48,8 +48,8 @@ class CommentDetailCallback extends
 	}
 
 	@Override
-	public void onCodeError(String arg0, String arg1) {
-		super.onCodeError(arg0, arg1);
+	public void onCodeError(String code, String msg) {
+		super.onCodeError(code, msg);
 		// Hides the dialog after a server error so the screen is not left blocked.
 		activity.hidenProgessDialog();
 

@@ -30,10 +30,10 @@ class CourseCommentSubmitCallback extends
 	}
 
 	@Override
-	public void onSucceed(ResponseT<BaseResp> arg0, Retrofit arg1) {
-		super.onSucceed(arg0, arg1);
+	public void onSucceed(ResponseT<BaseResp> response, Retrofit retrofit) {
+		super.onSucceed(response, retrofit);
 		activity.hidenProgessDialog();
-		BaseResp resp = arg0.getBizData();
+		BaseResp resp = response.getBizData();
 		// A null business payload counts as a parse failure; the screen stays open so the user can
 		// resubmit.
 		if (resp != null) {
@@ -46,8 +46,8 @@ class CourseCommentSubmitCallback extends
 	}
 
 	@Override
-	public void onCodeError(String arg0, String arg1) {
-		super.onCodeError(arg0, arg1);
+	public void onCodeError(String code, String msg) {
+		super.onCodeError(code, msg);
 		// On a server error code the dialog is hidden but the activity stays open.
 		activity.hidenProgessDialog();
 

@@ -23,10 +23,10 @@ class CourseDetailCallback extends
 	}
 
 	@Override
-	public void onSucceed(ResponseT<OTMScheduleDetailDto> arg0, Retrofit arg1) {
-		super.onSucceed(arg0, arg1);
+	public void onSucceed(ResponseT<OTMScheduleDetailDto> response, Retrofit retrofit) {
+		super.onSucceed(response, retrofit);
 		activity.hidenProgessDialog();
-		OTMScheduleDetailDto resp = arg0.getBizData();
+		OTMScheduleDetailDto resp = response.getBizData();
 		if (resp != null) {
 			activity.scheduleDetail = resp;
 			// A negative statusCode means none was set, so it is taken from the pay count; a value
@@ -43,8 +43,8 @@ class CourseDetailCallback extends
 	}
 
 	@Override
-	public void onCodeError(String arg0, String arg1) {
-		super.onCodeError(arg0, arg1);
+	public void onCodeError(String code, String msg) {
+		super.onCodeError(code, msg);
 		// Only the dialog is hidden after a server error; the cached detail stays unchanged.
 		activity.hidenProgessDialog();
 	}

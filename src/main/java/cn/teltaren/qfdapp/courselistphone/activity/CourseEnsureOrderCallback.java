@@ -28,10 +28,10 @@ class CourseEnsureOrderCallback extends
 	 * activity's pay-success step runs.
 	 */
 	@Override
-	public void onSucceed(ResponseT<BaseResp> arg0, Retrofit arg1) {
-		super.onSucceed(arg0, arg1);
+	public void onSucceed(ResponseT<BaseResp> response, Retrofit retrofit) {
+		super.onSucceed(response, retrofit);
 		activity.hidenProgessDialog();
-		BaseResp resp = arg0.getBizData();
+		BaseResp resp = response.getBizData();
 		if (resp != null) {
 			String alert = resp.getAlert();
 			// The default toast shows only when the response carries no alert text.
@@ -50,8 +50,8 @@ class CourseEnsureOrderCallback extends
 	}
 
 	@Override
-	public void onCodeError(String arg0, String arg1) {
-		super.onCodeError(arg0, arg1);
+	public void onCodeError(String code, String msg) {
+		super.onCodeError(code, msg);
 		activity.hidenProgessDialog();
 		// Pay controls are turned back on after a server error so the order can be resubmitted.
 		activity.setPayControlsEnabled(true);

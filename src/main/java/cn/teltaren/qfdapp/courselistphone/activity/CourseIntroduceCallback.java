@@ -29,10 +29,10 @@ class CourseIntroduceCallback extends
 	}
 
 	@Override
-	public void onSucceed(ResponseT<BaseResp> arg0, Retrofit arg1) {
-		super.onSucceed(arg0, arg1);
+	public void onSucceed(ResponseT<BaseResp> response, Retrofit retrofit) {
+		super.onSucceed(response, retrofit);
 		activity.hidenProgessDialog();
-		BaseResp resp = arg0.getBizData();
+		BaseResp resp = response.getBizData();
 		// After a successful sign-up the student and my-course lists are told to refresh and the
 		// detail is reloaded to show the new state.
 		if (resp != null) {
@@ -56,8 +56,8 @@ class CourseIntroduceCallback extends
 	}
 
 	@Override
-	public void onCodeError(String arg0, String arg1) {
-		super.onCodeError(arg0, arg1);
+	public void onCodeError(String code, String msg) {
+		super.onCodeError(code, msg);
 		activity.hidenProgessDialog();
 		// Restores the apply button's click handler after a server error so sign-up can be
 		// retried.

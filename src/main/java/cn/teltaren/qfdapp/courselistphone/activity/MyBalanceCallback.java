@@ -28,9 +28,9 @@ class MyBalanceCallback extends
 	}
 
 	@Override
-	public void onSucceed(ResponseT<MyBalanceResp> arg0, Retrofit arg1) {
-		super.onSucceed(arg0, arg1);
-		MyBalanceResp balanceResp = arg0.getBizData();
+	public void onSucceed(ResponseT<MyBalanceResp> response, Retrofit retrofit) {
+		super.onSucceed(response, retrofit);
+		MyBalanceResp balanceResp = response.getBizData();
 		if (balanceResp == null) {
 			Toast.makeText(context, ResourceIds.StringRes.xml_parser_failed,
 					Toast.LENGTH_SHORT).show();
@@ -96,8 +96,8 @@ class MyBalanceCallback extends
 	}
 
 	@Override
-	public void onCodeError(String arg0, String arg1) {
-		super.onCodeError(arg0, arg1);
+	public void onCodeError(String code, String msg) {
+		super.onCodeError(code, msg);
 
 	}
 
