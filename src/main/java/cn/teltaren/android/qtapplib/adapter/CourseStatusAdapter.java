@@ -12,6 +12,7 @@ import cn.teltaren.android.qtapplib.ResourceIds;
 import cn.teltaren.android.qtapplib.bean.ImageBean;
 import cn.teltaren.android.qtapplib.bean.schedule.CourseStatusBean;
 import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.http.BaseCallBackContext;
 import cn.teltaren.android.qtapplib.http.api.impl.CourseApiImpl;
 import cn.teltaren.android.qtapplib.http.api.response.schedule.CoursewaresResp;
@@ -46,7 +47,7 @@ public class CourseStatusAdapter extends BaseAdapter {
 	 * The role is read once at construction; if the user info changes later, the adapter must be
 	 * rebuilt.
 	 */
-	private boolean isTeacher=(UserInfoHelper.getUserInfo().getRole()==1);
+	private boolean isTeacher=(UserInfoHelper.getUserInfo().getRole()==UserInfoBean.ROLE_TEACHER);
 	BaseFragment fragment;
 	String courseId;
 	OTMScheduleDto courseBean;

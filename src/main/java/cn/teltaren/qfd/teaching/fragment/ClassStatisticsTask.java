@@ -2,6 +2,7 @@ package cn.teltaren.qfd.teaching.fragment;
 
 import android.os.AsyncTask;
 
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.http.api.impl.CourseApiImpl;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
 
@@ -48,7 +49,7 @@ class ClassStatisticsTask extends AsyncTask<Void, Void, Void> {
     protected Void prepareClass(Void... values) {
         try {
             fragment.deleteCourseImages();
-            if (UserInfoHelper.getUserInfo().getRole() == 1) {
+            if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 
                 Thread.sleep(300);
 

@@ -2,6 +2,7 @@ package cn.teltaren.qfd.teaching.fragment;
 
 import android.view.View;
 
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.http.BaseCallBackContext;
 import cn.teltaren.android.qtapplib.http.api.response.schedule.ClasstimeResp;
 import cn.teltaren.android.qtapplib.justalk.delegate.DoodleDelegate;
@@ -36,13 +37,13 @@ class ClasstimeCallback extends BaseCallBackContext<ClasstimeResp, ResponseT<Cla
             fragment.videoEndTime = data.getBizData().getEndTime();
             fragment.serverTime = data.getBizData().getSysTime();
             fragment.computeRemainTime();
-            if (UserInfoHelper.getUserInfo().getRole() == 1) {
+            if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
                 fragment.scheduleTimeCheck();
             }
             // startTime 0 means the lesson has not started and endTime other than 0 means it has
             // ended. A nonzero startTime with endTime 0 means the lesson is in progress.
             if (fragment.pausedTime == 0) {
-                if (UserInfoHelper.getUserInfo().getRole() == 1) {
+                if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
                     fragment.gotoPage(0);
                 }
                 // Milliseconds left until the scheduled start, measured against the server clock
@@ -58,7 +59,7 @@ class ClasstimeCallback extends BaseCallBackContext<ClasstimeResp, ResponseT<Cla
                     fragment.chronometer.start();
                     fragment.tvStuTimeBeforeLesson.setText(TeachingResourceIds.StringRes.time_to_lesson);
                     ToastUtils.toastShort(context, TeachingResourceIds.StringRes.time_to_lesson);
-                    if (UserInfoHelper.getUserInfo().getRole() == 1) {
+                    if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
                         fragment.updateLessonState(1);
                     }
                 } else {
@@ -72,7 +73,7 @@ class ClasstimeCallback extends BaseCallBackContext<ClasstimeResp, ResponseT<Cla
                 fragment.classStarted = true;
                 fragment.updateLessonState(2);
                 fragment.startTimer();
-                if (UserInfoHelper.getUserInfo().getRole() == 4) {
+                if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_STUDENT) {
                     if (fragment.rlStudentWaiting.getVisibility() == View.VISIBLE) {
                         fragment.rlStudentWaiting.setVisibility(View.GONE);
                     }
@@ -82,7 +83,7 @@ class ClasstimeCallback extends BaseCallBackContext<ClasstimeResp, ResponseT<Cla
                     // Role 4 users announce state "7" to the conference after the lesson screen
                     // appears.
                     DoodleDelegate.sendConfCourseStateAndUri("7");
-                } else if (UserInfoHelper.getUserInfo().getRole() == 1) {
+                } else if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
                     fragment.showHintRes(TeachingResourceIds.StringRes.teaching_class_video_on, true);
                     // Role 1 goes back to the page it was on before.
                     fragment.gotoPage(fragment.previousPage);

@@ -3,6 +3,7 @@ package cn.teltaren.qfd.teaching.fragment;
 import android.os.Handler;
 import android.os.Message;
 
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.utils.AlertDialogUtil;
 import cn.teltaren.android.qtapplib.utils.DebugUtils;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
@@ -35,7 +36,7 @@ class CloseClassRoomHandler extends Handler {
 
             // Role 1 generates the lesson video on the tick before zero, even when the app is in
             // the background.
-            if (fragment.remainSec == 1 && UserInfoHelper.getUserInfo().getRole() == 1) {
+            if (fragment.remainSec == 1 && UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 
                 fragment.generateLessonVideo();
             }

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.utils.AlertDialogUtil;
 import cn.teltaren.android.qtapplib.utils.DebugUtils;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
@@ -41,7 +42,7 @@ class CountdownHandler extends Handler{
                     // Role 1 is asked whether to start or delay the lesson. Role 4 is switched
                     // straight to the course pager. Any other role sees no change.
                     if (UserInfoHelper.getUserInfo()
-                            .getRole() == 1) {
+                            .getRole() == UserInfoBean.ROLE_TEACHER) {
                         this.fragment.rlTeacherTimeBeforeClass
                                 .setVisibility(View.GONE);
                         this.fragment.updateLessonState(1);
@@ -51,7 +52,7 @@ class CountdownHandler extends Handler{
                                 StringRes.start_lesson, new DelayClickListener(this), new StartClickListener(this));
 
                     } else if (UserInfoHelper.getUserInfo()
-                            .getRole() == 4) {
+                            .getRole() == UserInfoBean.ROLE_STUDENT) {
                         this.fragment.tvStuTimeBeforeLesson
                                 .setText(StringRes.time_to_lesson);
                         if (this.fragment.rlStudentWaiting.getVisibility() == View.VISIBLE) {

@@ -2,6 +2,7 @@ package cn.teltaren.qfd.teaching.fragment;
 
 import android.support.v4.view.ViewPager;
 
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.justalk.delegate.DoodleDelegate;
 import cn.teltaren.android.qtapplib.utils.DebugUtils;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
@@ -26,7 +27,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         DebugUtils.d("hxd", "onPageSelected:" + position);
         fragment.pageSwitchReady = false;
 
-        if (UserInfoHelper.getUserInfo().getRole() == 1) {
+        if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
             switch (TeachingOlineFragment.currentPageType) {
                 case 1:
                     DebugUtils.d("hxd", "pagefalse onPageSelected COURSETYPE:" + position);
@@ -69,7 +70,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         DebugUtils.d("hxd", "onPageScrollStateChanged:" + state);
         // Role 1 takes a doodle snapshot only after scrolling settles.
         if (state == ViewPager.SCROLL_STATE_IDLE) {
-            if (UserInfoHelper.getUserInfo().getRole() == 1) {
+            if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
                 DoodleDelegate.captureDoodleViewSnapshot(fragment.doodleView);
             }
         }

@@ -39,6 +39,7 @@ import cn.teltaren.android.qtapplib.bean.CoursePictureBean;
 import cn.teltaren.android.qtapplib.bean.MessageBean;
 import cn.teltaren.android.qtapplib.bean.ParamteClass;
 import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.datamanager.BundleDbHelper;
 import cn.teltaren.android.qtapplib.datamanager.CoursePictureDbHelper;
 import cn.teltaren.android.qtapplib.datamanager.LastPageDbHelper;
@@ -828,7 +829,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	 */
 	void onLessonTimeReceived(long milliseconds) {
 		lessonStartSec = milliseconds / 1000;
-		if (UserInfoHelper.getUserInfo().getRole() == 1)
+		if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER)
 			rlTeacherTimeBeforeClass.setVisibility(View.VISIBLE);
 		mainHandler.post(updatePageRunnable);
 	}
@@ -922,7 +923,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 				} else {
 					exitClassroom();
 				}
-			} else if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			} else if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				if (classStarted) {
 					AlertDialogUtil.showAlertDialog(context, 0,
 							R.string.leave_class_hint, R.string.cancle,
@@ -1422,7 +1423,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 				dvpcl.setVisibility(View.VISIBLE);
 				dvpcl.blockTouchEvents();
 			}
-		} else if (UserInfoHelper.getUserInfo().getRole() == 1) {
+		} else if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 			// Only the teacher records the last viewed page, and only while the class is running.
 			if (classStarted) {
 				saveLastPage(path);
@@ -1451,14 +1452,14 @@ public class TeachingOlineFragment extends BaseFragment implements
 			showPageType(currentPageType, false);
 			break;
 		case 2:
-			if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				tvReturnToCourseWare.setVisibility(View.VISIBLE);
 			}
 			tvDraftText.setVisibility(View.VISIBLE);
 			showPageType(currentPageType, false);
 			break;
 		case 3:
-			if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				tvReturnToCourseWare.setVisibility(View.VISIBLE);
 			}
 			tvDraftText.setVisibility(View.GONE);
@@ -1490,7 +1491,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 		// lesson, and "8" clears the canvas and resends the page images.
 		if (s.equals("6")) {
 			startTimer();
-			if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				// pausedTime 0 means this is a fresh start, not a resume, so the server status is
 				// updated only then. Setting lessonStartSec to -1 stops the pre-class countdown.
 				if (pausedTime == 0) {
@@ -1511,7 +1512,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 			}
 		} else if (s.equals("2")) {
 			chronometer.stop();
-			if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				generateLessonVideo();
 				updateClassStatus(2);
 			} else {
@@ -1545,7 +1546,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 			String state = json.getString("MtcDoodleContentKey");
 			String userUri = json.getString("MtcDoodleUserUriKey");
 			if (state.equals("7")
-					&& UserInfoHelper.getUserInfo().getRole() == 1) {
+					&& UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				DoodleDelegate.sendConfImagesAndPage(doodleUserMap,
 						coursewareMap.size() + draftMap.size(), currentPage,
 						userUri);
@@ -1896,7 +1897,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 
 	private void beginPageLoad(boolean reverse) {
 		pageChangeDone = false;
-		if (currentPageType != 1 && UserInfoHelper.getUserInfo().getRole() == 1) {
+		if (currentPageType != 1 && UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 			tvReturnToCourseWare.setVisibility(View.VISIBLE);
 		}
 		tvFullScreen.setVisibility(View.GONE);
@@ -2094,7 +2095,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 			doodleView.initBitmaps();
 			doodleView.setOnTouchListener(this);
 
-			if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				DoodleDelegate.sendPageCount(pictureMapAll.size());
 			}
 		}
@@ -2129,7 +2130,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 				parent);
 
 		if (UserInfoHelper.getUserInfo() != null) {
-			int[] icons = UserInfoHelper.getUserInfo().getRole() == 1 ? teacherIcons
+			int[] icons = UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER ? teacherIcons
 					: otherIcons;
 
 			// 上沿
@@ -2232,7 +2233,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 				parent);
 
 		if (UserInfoHelper.getUserInfo() != null) {
-			String[] texts1 = UserInfoHelper.getUserInfo().getRole() == 1 ? texts
+			String[] texts1 = UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER ? texts
 					: texts2;
 			for (int i = 0; i < texts1.length; i++) {
 
@@ -2288,7 +2289,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 
 	private void applyRoleVisibility() {
 		if (UserInfoHelper.getUserInfo() != null) {
-			if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				rlStudentWaiting.setVisibility(View.GONE);
 				dvpcl.setVisibility(View.VISIBLE);
 				evaluateBtn.setVisibility(View.GONE);
@@ -2358,7 +2359,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 		ConfManager.startAudioSession();
 		refreshMemberList();
 		loadClassTime();
-		if (UserInfoHelper.getUserInfo().getRole() == 1) {
+		if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 			DoodleDelegate.sendConfCourseState("8");
 		}
 
@@ -2412,7 +2413,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 	@Override
 	public void onParticipantAdded(ParticipantModel participant) {
 
-		if (UserInfoHelper.getUserInfo().getRole() == 1) {
+		if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 			if (classStarted) {
 				DoodleDelegate.sendConfImagesAndPage(doodleUserMap,
 						coursewareMap.size() + draftMap.size(), currentPage,
@@ -2591,7 +2592,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 		courseAdapter.notifyDataSetChanged();
 
 		if (UserInfoHelper.getUserInfo() != null) {
-			if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				CallState.teacherBoardMode = CallState.teacherPenMode;
 			} else if (UserInfoHelper.getUserInfo().getRole() == roleStudentByte) {
 				CallState.teacherBoardMode = CallState.studentPenMode;
@@ -2672,7 +2673,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 					.setImageResource(R.drawable.teacher_oline_start1_lessons);
 			chronometer.setTextColor(ContextCompat.getColor(
 					getContext(), R.color.course_free_price));
-			if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				cbVoice.setEnabled(true);
 				cbVoice.setBackgroundResource(R.drawable.teacher_oline_voice_state_drawable);
 				cbVoice.setChecked(true);
@@ -2716,7 +2717,7 @@ public class TeachingOlineFragment extends BaseFragment implements
 				tvStuLessonState.setVisibility(View.VISIBLE);
 				chronometer.setVisibility(View.INVISIBLE);
 			}
-			if (UserInfoHelper.getUserInfo().getRole() == 1) {
+			if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				cbVoice.setBackgroundResource(R.drawable.teacher_oline_voice__gray_off_drawable);
 				cbVoice.setChecked(false);
 			}

@@ -26,6 +26,7 @@ import android.widget.Toast;
 
 import cn.teltaren.android.qtapplib.bean.MessageBean;
 import cn.teltaren.android.qtapplib.bean.schedule.OTMScheduleDto;
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.datamanager.BundleDbHelper;
 import cn.teltaren.android.qtapplib.http.api.impl.CourseApiImpl;
 import cn.teltaren.android.qtapplib.justalk.CallState;
@@ -932,7 +933,7 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 		updateMemberCount();
 		// The teacher-left toast is shown only to users with role 4, when the leaving participant
 		// has role id 1.
-		if (UserInfoHelper.getUserInfo().getRole() == 4 && participant.getUserInfo().roleid == 1) {
+		if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_STUDENT && participant.getUserInfo().roleid == 1) {
 			ToastUtils.toastShort(context, StringRes.teaching_teacher_leave_class);
 		}
 	}

@@ -2,6 +2,7 @@ package cn.teltaren.qfd.teaching.fragment;
 
 import android.view.View;
 
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
 
 /**
@@ -18,7 +19,7 @@ class UserRoleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only role 1 stops the recording; every role then leaves the classroom.
-        if (UserInfoHelper.getUserInfo().getRole() == 1) {
+        if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
             //停止录制
             fragment.stopRecordVideo();
         }

@@ -64,7 +64,7 @@ public class AccountChooser {
         if (!ProjectConfig.IS_PAD_PROJECT) {
             //非平板项目去除教师账号（role == 1）
             for (int i = items.size() - 1; i >= 0; --i) {
-                if (items.get(i).getRole() == 1)
+                if (items.get(i).getRole() == UserInfoBean.ROLE_TEACHER)
                     items.remove(i);
             }
         }
@@ -72,7 +72,7 @@ public class AccountChooser {
         if (1 == items.size()) {
             // After the filter above, a non-pad build can no longer hold a role-1 item here, so in
             // practice this branch logs in.
-            if (!ProjectConfig.IS_PAD_PROJECT && items.get(0).getRole() ==1){
+            if (!ProjectConfig.IS_PAD_PROJECT && items.get(0).getRole() ==UserInfoBean.ROLE_TEACHER){
                 Toast.makeText(fragment.getBaseActivity(), fragment.getResources().getString(R.string.login_tea_can_not_login), Toast.LENGTH_SHORT).show();
             }else {
                 loginAs(0);
@@ -132,7 +132,7 @@ public class AccountChooser {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (!ProjectConfig.IS_PAD_PROJECT){
-                    if (response.items.get(position).getRole() == 1){
+                    if (response.items.get(position).getRole() == UserInfoBean.ROLE_TEACHER){
                         Toast.makeText(fragment.getBaseActivity(), fragment.getResources().getString(R.string.login_tea_can_not_login), Toast.LENGTH_SHORT).show();
                     }else {
                         dialog.dismiss();

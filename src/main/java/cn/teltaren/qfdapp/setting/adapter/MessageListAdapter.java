@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.teltaren.android.qtapplib.bean.PushMessageBean;
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.utils.DateUtil;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
 import cn.teltaren.android.qtapplib.utils.image.ImageLoaderTools;
@@ -94,7 +95,7 @@ public class MessageListAdapter extends BaseDataAdapter<PushMessageBean> {
 			message_list_content.setText(item.getMessage());
 			
 			// 是否老师身份
-			if(UserInfoHelper.getUserInfo().getRole() == 1) {
+			if(UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 				message_list_time.setVisibility(View.GONE);
 			}else {
 				message_list_time.setVisibility(View.VISIBLE);

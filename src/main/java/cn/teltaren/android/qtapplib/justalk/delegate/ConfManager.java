@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import cn.teltaren.android.qtapplib.BaseApplication;
 import cn.teltaren.android.qtapplib.bean.ConfUserUri;
+import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.justalk.ParticipantModel;
 import cn.teltaren.android.qtapplib.utils.DebugUtils;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
@@ -244,7 +245,7 @@ public class ConfManager {
 				jsonObject.put("headImg", headImgUrl);
 				String name = Base64.encodeToString(jsonObject.toString().getBytes(), Base64.NO_WRAP);
 				// the media option mask depends on the user's role
-	    		if (UserInfoHelper.getUserInfo().getRole() == 1) {
+	    		if (UserInfoHelper.getUserInfo().getRole() == UserInfoBean.ROLE_TEACHER) {
 	    			confId = MtcConf.Mtc_ConfJoinEx(path, 0, name, 15, "");
 				} else {
 					confId = MtcConf.Mtc_ConfJoinEx(path, 0, name, 5, "");

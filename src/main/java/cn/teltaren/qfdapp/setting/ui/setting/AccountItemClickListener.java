@@ -24,7 +24,7 @@ class AccountItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         UserInfoBean userInfo = activity.accountAdapter.getUser(position);
         if(userInfo != null){
-            if(userInfo.getRole() == 1){
+            if(userInfo.getRole() == UserInfoBean.ROLE_TEACHER){
                 Resources resources = activity.getResources();
                 Toast.makeText(
                         activity, resources.getString(AppResourceIds.StringIds.login_tea_can_not_login), Toast.LENGTH_SHORT).show();
