@@ -42,23 +42,9 @@ class MessageConsumerTask extends ThreadPoolTask {
                     // Listeners are told once batchCount reaches 15 or the queue is drained, and
                     // always with a count of 15, not the real number saved.
                     if(manager.batchCount >= 15 || manager.messageQueue.isEmpty()) {
-                        Iterator<ChatMessageQueue.ProgressCallback> it;
-                        if(manager.messageQueue.isEmpty()) {
-                            // When the queue is empty and there are no listeners, batchCount is
-                            // not reset.
-                            if(manager.listeners != null) {
-                                it = manager.listeners.iterator();
-                                while(it.hasNext()) {
-                                    ChatMessageQueue.ProgressCallback callback = it.next();
-                                    callback.onProgress(manager.sequence, 15);
-                                }
-                                manager.batchCount = 0;
-                            }
-                            continue;
-                        }
                         // When there are no listeners, batchCount is not reset.
                         if(manager.listeners != null) {
-                            it = manager.listeners.iterator();
+                            Iterator<ChatMessageQueue.ProgressCallback> it = manager.listeners.iterator();
                             while(it.hasNext()) {
                                 ChatMessageQueue.ProgressCallback callback = it.next();
                                 callback.onProgress(manager.sequence, 15);
