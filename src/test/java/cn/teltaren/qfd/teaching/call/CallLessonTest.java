@@ -33,8 +33,11 @@ import com.justalk.cloud.lemon.MtcCall;
 import com.justalk.cloud.lemon.MtcUeDb;
 import com.justalk.cloud.lemon.MtcUser;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+
+import org.json.JSONObject;
 
 import backend.BackendServer;
 
@@ -144,14 +147,15 @@ public class CallLessonTest {
     }
 
     @Test
-    public void studentAnswersTheTeachersCallAsAStudent() {
+    public void studentAnswersTheTeachersCallAsAStudent() throws Exception {
         TestLogin.loginAs("13800000004", "111111");
         TestLogin.clearStarted();
         // 老师的呼叫转到学生：打开一对一课堂，自动接听
         final int callId = MtcCall.referIn(MtcUser.Mtc_UserFormUri(3, "20001_1"), "李老师", true);
         Intent call = TestLogin.started(TeachMainActivity.class.getName());
         assertEquals(MtcUeDb.Mtc_UeDbGetUserName(), call.getStringExtra("username"));
-        final View root = openLesson(call).getView();
+        TeachingMainFragment fragment = openLesson(call);
+        final View root = fragment.getView();
         final String lessonOn = app.getString(TeachingResourceIds.StringRes.lesson_on);
         waitFor(new Condition() {
             @Override
@@ -167,6 +171,21 @@ public class CallLessonTest {
         assertNotEquals(shown, timer.getText().toString());
         // 学生的控件：没有老师的“开始上课”
         assertEquals(View.GONE, root.findViewById(TeachingResourceIds.Id.tvStopLesson).getVisibility());
+
+        // 老师翻到第二页，学生的白板跟着翻页
+        streamData(callId, "data_name_select", "1");
+        Field page = TeachingMainFragment.class.getDeclaredField("currentIndex");
+        page.setAccessible(true);
+        assertEquals(1, page.getInt(fragment));
+    }
+
+    /** What the teacher's side sends over the call arrives as the JusTalk stream data notification. */
+    private void streamData(int callId, String name, String value) throws Exception {
+        JSONObject info = new JSONObject().put("MtcCallIdKey", callId).put("MtcCallDataNameKey", name)
+                .put("MtcCallDataValueKey", value);
+        LocalBroadcastManager.getInstance(app).sendBroadcast(
+                new Intent("MtcCallStreamDataReceivedNotification").putExtra("extra_info", info.toString()));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private TeachingMainFragment openLesson(Intent intent) {

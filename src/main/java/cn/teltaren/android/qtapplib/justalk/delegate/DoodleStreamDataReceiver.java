@@ -65,11 +65,11 @@ final class DoodleStreamDataReceiver extends BroadcastReceiver
             } else if(dwType.equals(data_name_clean))
             {
                 DebugUtils.printLogD("asmith4", "DoodleDelegate_sMtcCallStreamDataReceivedReceiver_DATA_NAME_CLEAN");
-                DoodleDelegate.receiveClearPage(dwDataValue);
+                DoodleDelegate.receivePageSelect(dwDataValue);
             } else if(dwType.equals(data_name_select))
             {
                 DebugUtils.printLogD("asmith4","DoodleDelegate_sMtcCallStreamDataReceivedReceiver_DATA_NAME_SELECT");
-                DoodleDelegate.receivePageSelect(dwDataValue);
+                DoodleDelegate.receiveClearPage(dwDataValue);
             } else if(dwType.equals(data_name_coursestate))
             {
                 DebugUtils.printLogD("asmith4","DoodleDelegate_sMtcCallStreamDataReceivedReceiver_DATA_NAME_COURSESTATE");
