@@ -5,8 +5,7 @@ import android.widget.ListView;
 import cn.teltaren.android.qtapplib.view.pulltorefresh.PullToRefreshBase;
 
 /**
- * Pull-down refresh only closes the spinner after 500 ms, and only when messages are listed. With
- * an empty list the spinner is not closed here.
+ * Pull-down refresh only closes the spinner after 500 ms.
  */
 class OneToManyPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListView> {
     final TeachingOneToManyPhoneFragment fragment;
@@ -17,9 +16,8 @@ class OneToManyPullRefreshListener implements PullToRefreshBase.OnRefreshListene
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-        if (fragment.messages != null && fragment.messages.size() > 0)
-            fragment.pullRefreshList
-                    .postDelayed(new RefreshCompleteTask(this), 500);
+        fragment.pullRefreshList
+                .postDelayed(new RefreshCompleteTask(this), 500);
 
     }
 

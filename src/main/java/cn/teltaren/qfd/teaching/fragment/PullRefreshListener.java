@@ -37,11 +37,9 @@ class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2<ListVi
                     fragment.chatOffset = 0;
                 }
             }
-
-            // Ends the refresh indicator after 500 ms. This is posted only when chatMessages is
-            // not empty.
-            fragment.chatPullListView.postDelayed(new ChatRefreshCompleteRunnable(PullRefreshListener.this), 500);
         }
+        // Ends the refresh indicator after 500 ms, also when no messages are listed.
+        fragment.chatPullListView.postDelayed(new ChatRefreshCompleteRunnable(PullRefreshListener.this), 500);
     }
 
     @Override

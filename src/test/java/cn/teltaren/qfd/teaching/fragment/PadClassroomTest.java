@@ -191,6 +191,11 @@ public class PadClassroomTest {
                 return lesson.evaluateBtn.hasOnClickListeners();
             }
         });
+        // 还没有消息时下拉聊天列表，刷新提示半秒后收起
+        lesson.chatPullListView.setRefreshing();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals(View.GONE, lesson.chatPullListView.getChildAt(0).getVisibility());
+
         lesson.evaluateBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         final TeachingCommentFragment comment = (TeachingCommentFragment) classroom.get().getFragmentManager()
