@@ -12,8 +12,10 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import cn.teltaren.android.qtapplib.bean.baseData.ProvinceBean;
 import cn.teltaren.android.qtapplib.bean.userInfo.UserInfoBean;
 import cn.teltaren.android.qtapplib.bean.userInfo.UserRegisterInfo;
+import cn.teltaren.android.qtapplib.datamanager.BundleDbHelper;
 import cn.teltaren.android.qtapplib.db.util.DatabaseHelper;
 import cn.teltaren.android.qtapplib.utils.UserInfoHelper;
 import cn.teltaren.qfdapp.TestLogin;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Register by SMS (school by name, or province → city → school) and log in automatically; a registered phone logs in by SMS; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +112,15 @@ public class RegisterTest {
             pickRow(school, LoginResources.Id.seting_recyclerView_school, "深圳实验学校");
         } else {
             school.findViewById(LoginResources.Id.login_result_right).performClick();
+            // once cached, the province button lists them again with no loading dialog left open
+            waitFor("provinces cached", new TestLogin.Condition() {
+                @Override
+                public boolean met() {
+                    return !new BundleDbHelper().queryForAll(ProvinceBean.class).isEmpty();
+                }
+            });
+            school.findViewById(LoginResources.Id.login_result_right).performClick();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
             pickRow(school, LoginResources.Id.seting_recyclerView_province, "浙江省");
             pickRow(school, LoginResources.Id.seting_recyclerView, "杭州市");
             pickRow(school, LoginResources.Id.seting_recyclerView, "杭州第二中学");

@@ -173,12 +173,12 @@ public class AppLoginSMSRegisterChooseSchoolFragment extends AppLoginBaseFragmen
         }catch(Exception e){
             return;
         }
-        showProgessDialog(LoginResources.StringRes.common_note, LoginResources.StringRes.common_loading);
         BundleDbHelper dbHelper=new BundleDbHelper();
         provinces=dbHelper.queryForAll(ProvinceBean.class);
         refreshLists(false);
         // only ask the server when nothing is cached locally
         if(provinces.size()<=0){
+            showProgessDialog(LoginResources.StringRes.common_note, LoginResources.StringRes.common_loading);
             AreaReq areaReq=new AreaReq();
             areaReq.setAreaCode(areaCode);
             areaReq.setIsAll(isAllArea);
