@@ -28,6 +28,7 @@ class UploadResultHandler extends HttpHandler {
         List<UploadFileResp.FileEntity> uploadFiles;
         switch (msgWhat) {
             case 2: // 失败
+                activity.hidenProgessDialog();
                 ToastUtils.toastLong(activity, "上传文件失败：" + para.getMsg());
                 break;
             case 3: // 成功

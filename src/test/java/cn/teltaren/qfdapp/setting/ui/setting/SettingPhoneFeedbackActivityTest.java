@@ -2,6 +2,7 @@ package cn.teltaren.qfdapp.setting.ui.setting;
 
 import static cn.teltaren.qfdapp.TestLogin.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,14 @@ import cn.teltaren.qfdapp.setting.SettingFlows;
 
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Feedback text with a photo, uploaded and suggested. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +81,23 @@ public class SettingPhoneFeedbackActivityTest {
                 return feedback.isFinishing();
             }
         });
+    }
+
+    @Test
+    public void failedPhotoUploadClosesTheLoadingDialog() throws Exception {
+        SettingPhoneFeedbackActivity feedback = openFeedback();
+        ((EditText) feedback.findViewById(R.id.setting_feedback_content_id)).setText("图片发不出去");
+        ((GridView) feedback.findViewById(R.id.image_gridview)).performItemClick(null, 0, 0);
+        Intent pick = TestLogin.started(MultiImageSelectorActivity.class.getName());
+        File photo = SettingFlows.picture("gone.png", Color.BLUE);
+        ArrayList<String> picked = new ArrayList<String>();
+        picked.add(photo.getAbsolutePath());
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        assertTrue(photo.delete()); // removed from the gallery after it was picked
+
+        SettingFlows.click(feedback, R.id.ll_submit);
+        TestLogin.waitForToast("上传文件失败：" + feedback.getString(R.string.network_not_connected));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
