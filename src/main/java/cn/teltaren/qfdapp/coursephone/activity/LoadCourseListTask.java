@@ -22,9 +22,8 @@ class LoadCourseListTask extends ThreadPoolTask {
         List<OTMScheduleDto> list = this.activity.dbHelper.queryCourseList(4);
         Message message = this.activity.uiHandler.obtainMessage(2);
         message.obj = list;
-        this.activity.uiHandler.sendMessage(message);
-        // Set after posting, so it may not yet be true when message 2 runs and the first network
-        // load could be skipped.
+        // Set before posting, so message 2 always sees it and starts the first network load.
         this.activity.isFirstLoad = true;
+        this.activity.uiHandler.sendMessage(message);
     }
 }

@@ -23,9 +23,8 @@ class QueryCourseListTask extends ThreadPoolTask {
         List<OTMScheduleDto> queryResults = pageFragment.courseDbHelper.queryCourseList(3);
         Message message = pageFragment.handler.obtainMessage(2);//课程列表
         message.obj = queryResults;
-        pageFragment.handler.sendMessage(message);
-        // This is set after sending, so the handler usually sees it true and starts one network
-        // load.
+        // Set before sending, so the handler always sees it true and starts one network load.
         pageFragment.courseLoadPending = true;
+        pageFragment.handler.sendMessage(message);
     }
 }
