@@ -862,7 +862,7 @@ public class DoodleDelegate {
 		// While a snapshot is pending, further requests are dropped rather than queued.
 		if(snapshotReady) {
 			snapshotReady = false;
-			ThreadPoolManager.getInstance().postShortTask(new ViewSnapshotTask("doodleViewSnapshort", view));
+			ThreadPoolManager.postMainThread(new ViewSnapshotTask("doodleViewSnapshort", view));
 		}
 	}
 
