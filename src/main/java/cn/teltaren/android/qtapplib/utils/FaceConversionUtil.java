@@ -162,8 +162,8 @@ public class FaceConversionUtil {
             }
         }
 
-        // Text after an unclosed '[' stays in normalStrBuilder and is never appended, so "hi [abc"
-        // returns only "hi ".
+        // Text after an unclosed '[' is still buffered and is appended as is.
+        emojiStrBuilder.append(normalStrBuilder);
         return emojiStrBuilder;
     }
 
