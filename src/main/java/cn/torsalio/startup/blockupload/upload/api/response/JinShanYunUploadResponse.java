@@ -58,10 +58,9 @@ public class JinShanYunUploadResponse {
         private String fileKey;
         private String fileName;
         /**
-         * Held in an int, so a size above Integer.MAX_VALUE, about 2 GB, cannot fit here, unlike
-         * the long fileSize in UploadFileInfoRequest.
+         * A long like the fileSize in UploadFileInfoRequest, so files above 2 GB fit.
          */
-        private int fileSize;
+        private long fileSize;
         private String fileType;
         private String fileUrl;
         private int flag;
@@ -103,7 +102,7 @@ public class JinShanYunUploadResponse {
             this.fileName = fileName;
         }
 
-        public void setFileSize(int fileSize) {
+        public void setFileSize(long fileSize) {
             this.fileSize = fileSize;
         }
 
@@ -183,7 +182,7 @@ public class JinShanYunUploadResponse {
             return fileName;
         }
 
-        public int getFileSize() {
+        public long getFileSize() {
             return fileSize;
         }
 
