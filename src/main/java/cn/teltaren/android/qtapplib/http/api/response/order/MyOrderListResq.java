@@ -1,19 +1,19 @@
 package cn.teltaren.android.qtapplib.http.api.response.order;
 
-import cn.teltaren.android.qtapplib.http.api.request.BaseReq;
-import cn.teltaren.android.qtapplib.http.api.request.order.MyOrderListReq;
+import cn.teltaren.android.qtapplib.bean.schedule.CourseOrderBean;
+import cn.teltaren.android.qtapplib.http.api.response.BaseResp;
 
 import java.util.List;
 
 /**
- * Holds its list as MyOrderListReq objects and extends BaseReq rather than BaseResp.
+ * Order list page answering MyOrderListReq.
  */
-public class MyOrderListResq extends BaseReq {
-    private List<MyOrderListReq> items;
-    public List<MyOrderListReq> getItems() {
+public class MyOrderListResq extends BaseResp {
+    private List<CourseOrderBean> items;
+    public List<CourseOrderBean> getItems() {
         return items;
     }
-    public void setItems(List<MyOrderListReq> items) {
+    public void setItems(List<CourseOrderBean> items) {
         this.items = items;
     }
 }
