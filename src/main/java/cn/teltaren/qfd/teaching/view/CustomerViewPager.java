@@ -61,7 +61,7 @@ public class CustomerViewPager extends ViewPager {
 				isscrollscreen = true;
 				Log.d(TAG, "[BTViewPager->]onTouchEvent ACTION_DOWN");
 				downX = x;
-				// falls through to ACTION_POINTER_DOWN
+				break;
 
 			case MotionEvent.ACTION_POINTER_DOWN:
 				Log.d(TAG, "[BTViewPager->]onTouchEvent ACTION_POINTER_DOWN");
