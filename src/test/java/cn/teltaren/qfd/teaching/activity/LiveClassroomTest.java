@@ -229,6 +229,14 @@ public class LiveClassroomTest {
 		assertEquals(board.getHeight() * 0.25f, bounds.top, 1f);
 		assertEquals(board.getWidth() * 0.625f, bounds.right, 1f);
 		assertEquals(board.getHeight() * 0.625f, bounds.bottom, 1f);
+
+		// the same stroke sent as whiteboard data lands in the same place on the board, which is not square
+		RectF replayed = new RectF(bounds);
+		notifyConference("MtcConfDataReceivedNotification", new JSONObject().put("MtcConfIdKey", ConfManager.getConfId())
+				.put("MtcConfDataTypeKey", "doodle").put("MtcConfDataContentKey", stroke));
+		idle();
+		board.getPath().computeBounds(bounds, true);
+		assertEquals(replayed, bounds);
 	}
 
 	@Test

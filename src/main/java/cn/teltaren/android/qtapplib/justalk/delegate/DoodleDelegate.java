@@ -424,10 +424,9 @@ public class DoodleDelegate {
 			MtcDoodle.Mtc_DoodleGetActionIntval(actionHandle, i);
 			float x = MtcDoodle.Mtc_DoodleGetActionPositionX(actionHandle, i);
 			float y = MtcDoodle.Mtc_DoodleGetActionPositionY(actionHandle, i);
-			// Both axes are scaled by the mean of width and height. With 800x600, a coordinate of
-			// 0 gives 1*1400/4 = 350 on both x and y.
-			x = (float) ((x + 1.0) * (sCanvasWidth + sCanvasHeight) / 4.0);
-			y = (float) ((y + 1.0) * (sCanvasHeight + sCanvasWidth) / 4.0);
+			// Each axis is scaled by its own canvas dimension, the inverse of addPendingPosition.
+			x = canvasWidth(sCanvasWidth, x);
+			y = canvasHeight(sCanvasHeight, y);
 
 			boolean ending = (i == posCount - 1);
 			if (cb != null) {
