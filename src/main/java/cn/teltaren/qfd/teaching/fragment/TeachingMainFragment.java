@@ -767,6 +767,9 @@ public class TeachingMainFragment extends BaseFragment implements View.OnClickLi
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (DoodleDelegate.getCallback() == this) {
+			DoodleDelegate.setCallback(null);
+		}
 
 		doodleView.destroy();
 		CallController.getInstance().release();

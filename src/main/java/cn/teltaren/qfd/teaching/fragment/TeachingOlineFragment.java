@@ -851,13 +851,20 @@ public class TeachingOlineFragment extends BaseFragment implements
 	}
 
 	/**
-	 * The doodle view is destroyed first. resetState then clears maps and removes pending timer
-	 * callbacks, and the meeting service is unbound last.
+	 * The whiteboard and conference callbacks are released first, then the doodle view is
+	 * destroyed. resetState then clears maps and removes pending timer callbacks, and the meeting
+	 * service is unbound last.
 	 */
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		DebugUtils.d("teaching", "teaching oline onDestroy");
+		if (DoodleDelegate.getCallback() == this) {
+			DoodleDelegate.setCallback(null);
+		}
+		if (ConfManager.getListener() == this) {
+			ConfManager.setListener(null);
+		}
 		doodleView.destroy();
 		resetState();
 		unbindMeetingService();

@@ -256,6 +256,12 @@ public class TeachingOneToManyPhoneFragment extends BaseFragment implements View
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (DoodleDelegate.getCallback() == this) {
+			DoodleDelegate.setCallback(null);
+		}
+		if (ConfManager.getListener() == this) {
+			ConfManager.setListener(null);
+		}
 		doodleView.destroy();
 		releaseCallbacks();
 		unbindMeetingService();

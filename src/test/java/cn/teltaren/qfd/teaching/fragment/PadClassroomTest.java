@@ -3,6 +3,7 @@ package cn.teltaren.qfd.teaching.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,6 +36,7 @@ import cn.teltaren.android.qtapplib.http.api.request.schedule.CommentListReq;
 import cn.teltaren.android.qtapplib.http.api.request.schedule.CourseIdReq;
 import cn.teltaren.android.qtapplib.http.api.response.schedule.ClasstimeResp;
 import cn.teltaren.android.qtapplib.justalk.CallState;
+import cn.teltaren.android.qtapplib.justalk.delegate.ConfManager;
 import cn.teltaren.android.qtapplib.justalk.delegate.DoodleDelegate;
 import cn.teltaren.android.qtapplib.justalk.delegate.JusTalkDelegate;
 import cn.teltaren.android.qtapplib.service.MergeFilesService;
@@ -148,6 +150,9 @@ public class PadClassroomTest {
             }
         });
         classroom.pause().stop().destroy();
+        // 离开的教室不再接收白板和会议事件
+        assertNull(DoodleDelegate.getCallback());
+        assertNull(ConfManager.getListener());
         lesson = enter(201);
         final TeachingOlineFragment again = lesson;
         waitForState(lesson, R.string.teaching_finish_lessons_text);
