@@ -29,6 +29,7 @@ class FileSaveTask extends ThreadPoolTask {
             byte[] buf = new byte[4096];// 存放每次读取的字节
             int len = 0; // 每次读取的字节数
             FileOutputStream fos = null;
+            File file = null;
             try {
                 // 获取字节流；
                 if (response.body() == null) {
@@ -41,7 +42,7 @@ class FileSaveTask extends ThreadPoolTask {
                 if(!file1.exists()){
                     file1.mkdirs();
                 }
-                File file = new File(callback.service.saveDir, callback.service.downloadUrl.substring(
+                file = new File(callback.service.saveDir, callback.service.downloadUrl.substring(
                         callback.service.downloadUrl.lastIndexOf("/") + 1));
                 fos = new FileOutputStream(file);
                 while ((len = is.read(buf)) != -1) {
@@ -52,8 +53,16 @@ class FileSaveTask extends ThreadPoolTask {
                 callback.service.completionHandler.sendEmptyMessage(0);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                callback.service.downloadFailed = true;
+                callback.service.updateNotification("Download Failed", 0, false, 0);
             } catch (IOException e) {
                 e.printStackTrace();
+                // 读写中断：标记失败，删掉不完整的文件
+                callback.service.downloadFailed = true;
+                callback.service.updateNotification("Download Failed", 0, false, 0);
+                if (file != null) {
+                    file.delete();
+                }
             } finally {
                 if (fos != null) {
                     try {
