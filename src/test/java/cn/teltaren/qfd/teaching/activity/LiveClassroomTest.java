@@ -101,12 +101,14 @@ public class LiveClassroomTest {
 		Courses.click(Courses.row(steps, 1));
 		Intent intent = Courses.nextStarted();
 		assertEquals(ROOM, intent.getStringExtra("classroomId"));
+		final int reported = statistics().size();
 		classroom = Courses.launch(intent);
 		screen = classroom.get().getWindow().getDecorView();
+		// the class time's answer also sends a quiet statistics report on entering
 		TestLogin.waitFor("conference joined", new TestLogin.Condition() {
 			public boolean met() {
 				return "1人在线".equals(text(Id.tvMemberCount)) && ConfManager.getConfId() > 0
-						&& !"".equals(text(Id.tvTimeBeforeLesson));
+						&& !"".equals(text(Id.tvTimeBeforeLesson)) && statistics().size() > reported;
 			}
 		});
 	}
