@@ -57,6 +57,7 @@ public class SettingPhoneAccountInfoActivityTest {
         SettingFlows.click(info, R.id.rl_sex);
         SettingFlows.popup().getContentView().findViewById(R.id.btn_woment).performClick();
 
+        TestLogin.sleepPastDoubleClickGuard();
         SettingFlows.click(info, R.id.rl_area);
         waitFor(new TestLogin.Condition() {
             @Override
